@@ -1,0 +1,130 @@
+package app.brilatia;
+
+import android.content.Context;
+
+import app.data.DatabaseHolder;
+
+import in.obroVik.pojos.EnglishHindiPair;
+import in.obroVik.pojos.Word;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * This builds one round: four random pairs become words, one spelled right and three misspelled,
+ * in random order.
+ */
+@DebugMetadata(c = "in.obroVik.ui.brilaTia.BrilaTiaViewModel$getFourRandomOptions$2", f = "BrilaTiaViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FourOptionsFetcher extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super List<Word>>, Object> {
+    public final Context context;
+
+    public FourOptionsFetcher(Context context, Continuation<? super FourOptionsFetcher> continuation) {
+        super(2, (Continuation) continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Continuation fourOptionsFetcher = new FourOptionsFetcher(this.context, (Continuation) continuation);
+        return fourOptionsFetcher;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super List<Word>> continuation) {
+        return ((FourOptionsFetcher) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This rethrows if the coroutine was resumed with a failure result instead of a value.
+        ResultKt.throwOnFailure(obj);
+        try {
+            // Any exception below, such as a null id or fewer than four pairs making get fail, is
+            // caught. The whole round then comes back as an empty list.
+            List<EnglishHindiPair> oti = DatabaseHolder.provider.getDatabase(this.context).getPairDao().findRandomPairs(4);
+            List<Word> options = new ArrayList<>();
+            for (EnglishHindiPair pair : oti) {
+                Word word = new Word(pair.getId(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", true, null, null, 3145728, null);
+                Integer eid = pair.getEid();
+                Objects.requireNonNull(eid);
+                // Concatenating with "" turns a null eword into the text "null" rather than
+                // failing.
+                word.setWord("" + DatabaseHolder.provider.getDatabase(this.context).getPairDao().findEnglishWordInfo(eid).getEword());
+                Integer hid = pair.getHid();
+                Objects.requireNonNull(hid);
+                word.setDescription("" + DatabaseHolder.provider.getDatabase(this.context).getPairDao().findHindiWordInfo(hid).getHword());
+                Integer rid = pair.getRid();
+                Objects.requireNonNull(rid);
+                word.setType("" + DatabaseHolder.provider.getDatabase(this.context).getPairDao().findMeaningAttributes(rid).getEgrammar());
+                options.add(word);
+                // This runs before any misspelling, so word_correct_option holds the spelling read
+                // from the database.
+                word.setWord_correct_option(word.getWord());
+            }
+            // The first option keeps the correct spelling; the other three are misspelled.
+            for (int index = 0; index < 4; index++) {
+                // Index 0 keeps its spelling. Only indexes 1 to 3 get correctForm false and a
+                // changed spelling.
+                if (index != 0) {
+                    Word word = options.get(index);
+                    word.setCorrectForm(false);
+                    int position = ((Number) h0.g.A(g0.a_2.u(g0.a_2.x(1, word.getWord().length())))).intValue();
+                    int count = 0;
+                    String randomVowels = "";
+                    while (count < 5) {
+                        count++;
+                        // Math.random() is below 1, so the index is 0 to 4 and every vowel is
+                        // equally likely.
+                        char vowel = "aeiou".charAt((int) Math.floor(Math.random() * 5));
+                        randomVowels = randomVowels + vowel;
+                    }
+                    List<Character> shuffledVowels = w0.k_2.O(randomVowels);
+                    Collections.shuffle(shuffledVowels);
+                    // Only the first pattern whose test passes changes the word. So "tt" wins over
+                    // "aa", and the single-letter "u" check comes last.
+                    if (w0.j_2.E(word.getWord(), "tt", true)) {
+                        word.setWord(w0.g.D(word.getWord(), "tt", "t", false, 4));
+                    } else if (w0.j_2.E(word.getWord(), "aa", true)) {
+                        word.setWord(w0.g.D(word.getWord(), "aa", "a", false, 4));
+                    } else if (w0.j_2.E(word.getWord(), "ee", true)) {
+                        word.setWord(w0.g.D(word.getWord(), "ee", "e", false, 4));
+                    } else if (w0.j_2.E(word.getWord(), "dd", true)) {
+                        word.setWord(w0.g.D(word.getWord(), "dd", "d", false, 4));
+                    } else if (w0.j_2.E(word.getWord(), "psy", true)) {
+                        word.setWord(w0.g.D(word.getWord(), "psy", "py", false, 4));
+                    } else if (w0.j_2.E(word.getWord(), "oo", true)) {
+                        word.setWord(w0.g.D(word.getWord(), "oo", "t", false, 4));
+                    } else if (w0.j_2.E(word.getWord(), "mm", true)) {
+                        word.setWord(w0.g.D(word.getWord(), "mm", "m", false, 4));
+                    } else if (w0.j_2.E(word.getWord(), "nn", true)) {
+                        word.setWord(w0.g.D(word.getWord(), "nn", "n", false, 4));
+                    } else if (w0.j_2.E(word.getWord(), "pp", true)) {
+                        word.setWord(w0.g.D(word.getWord(), "pp", "p", false, 4));
+                    } else if (w0.j_2.E(word.getWord(), "u", true)) {
+                        word.setWord(w0.g.D(word.getWord(), "u", "o", false, 4));
+                    } else {
+                        // Replace one letter with a random vowel.
+                        word.setWord(w0.j_2.L(word.getWord(), position - 1, position, "" + shuffledVowels.get(0)).toString());
+                    }
+                }
+            }
+            // Without this shuffle the correct word would always sit in the first card.
+            Collections.shuffle(options);
+            return options;
+        } catch (Exception e) {
+            new Exception(e).printStackTrace();
+            return new ArrayList<>();
+        }
+    }
+}

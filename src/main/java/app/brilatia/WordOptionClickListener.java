@@ -1,0 +1,126 @@
+package app.brilatia;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+
+import in.dslen.obroVik.R;
+import in.obroVik.pojos.Word;
+
+/**
+ * All four option cards share this listener. Actions 0, 1 and 2 select cards 1 to 3, and any other
+ * value falls to card 4.
+ */
+public final class WordOptionClickListener implements View.OnClickListener {
+    public final int action;
+    public final BrilaTiaFragment fragment;
+    public final Word word;
+
+    public WordOptionClickListener(BrilaTiaFragment brilaTiaFragment, Word word, int action) {
+        this.action = action;
+        this.fragment = brilaTiaFragment;
+        this.word = word;
+    }
+
+    // Colors the chosen option card and, for a wrong pick, shows the wrong and the correct spelling.
+    @Override
+    public final void onClick(View view) {
+        // This starts as the correct color and is switched only when the picked word is an
+        // incorrect option.
+        int color = R.color.correct_option_color;
+        switch (this.action) {
+            case 0: {
+                BrilaTiaFragment fragment = this.fragment;
+                Word word = this.word;
+                Context context;
+                CardView card;
+                // Only a wrong pick rewrites the text. A right pick keeps its existing text and
+                // changes color only.
+                if (fragment.isIncorrectOption(word)) {
+                    // The text becomes two lines: the shown spelling after the incorrect icon,
+                    // then the stored correct spelling after the correct icon.
+                    fragment.binding.option1Text.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + w0.g.z(word.getWord()) + "\n"
+                            + fragment.requireContext().getString(R.string.correct_icon) + " " + w0.g.z(word.getWord_correct_option()));
+                    card = fragment.binding.option1Card;
+                    // requireContext throws IllegalStateException if the fragment is no longer
+                    // attached, so a click after detach fails here.
+                    context = fragment.requireContext();
+                    color = R.color.incorrect_option_color;
+                } else {
+                    card = fragment.binding.option1Card;
+                    context = fragment.requireContext();
+                }
+                // The background is set for both outcomes; only the color resource differs.
+                card.setCardBackgroundColor(ContextCompat.getColor(context, color));
+                // A color int of -1 is opaque white (0xFFFFFFFF). It is applied to both text and
+                // label either way.
+                fragment.binding.option1Text.setTextColor(-1);
+                fragment.binding.option1Label.setTextColor(-1);
+                return;
+            }
+            case 1: {
+                BrilaTiaFragment fragment = this.fragment;
+                Word word = this.word;
+                Context context;
+                CardView card;
+                if (fragment.isIncorrectOption(word)) {
+                    fragment.binding.option2Text.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + w0.g.z(word.getWord()) + "\n"
+                            + fragment.requireContext().getString(R.string.correct_icon) + " " + w0.g.z(word.getWord_correct_option()));
+                    card = fragment.binding.option2Card;
+                    context = fragment.requireContext();
+                    color = R.color.incorrect_option_color;
+                } else {
+                    card = fragment.binding.option2Card;
+                    context = fragment.requireContext();
+                }
+                card.setCardBackgroundColor(ContextCompat.getColor(context, color));
+                fragment.binding.option2Text.setTextColor(-1);
+                fragment.binding.option2Label.setTextColor(-1);
+                return;
+            }
+            case 2: {
+                BrilaTiaFragment fragment = this.fragment;
+                Word word = this.word;
+                Context context;
+                CardView card;
+                if (fragment.isIncorrectOption(word)) {
+                    fragment.binding.option3Text.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + w0.g.z(word.getWord()) + "\n"
+                            + fragment.requireContext().getString(R.string.correct_icon) + " " + w0.g.z(word.getWord_correct_option()));
+                    card = fragment.binding.option3Card;
+                    context = fragment.requireContext();
+                    color = R.color.incorrect_option_color;
+                } else {
+                    card = fragment.binding.option3Card;
+                    context = fragment.requireContext();
+                }
+                card.setCardBackgroundColor(ContextCompat.getColor(context, color));
+                fragment.binding.option3Text.setTextColor(-1);
+                fragment.binding.option3Label.setTextColor(-1);
+                return;
+            }
+            // Besides 3, any unexpected action value lands here and styles card 4.
+            default: {
+                BrilaTiaFragment fragment = this.fragment;
+                Word word = this.word;
+                Context context;
+                CardView card;
+                if (fragment.isIncorrectOption(word)) {
+                    fragment.binding.option4Text.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + w0.g.z(word.getWord()) + "\n"
+                            + fragment.requireContext().getString(R.string.correct_icon) + " " + w0.g.z(word.getWord_correct_option()));
+                    card = fragment.binding.option4Card;
+                    context = fragment.requireContext();
+                    color = R.color.incorrect_option_color;
+                } else {
+                    card = fragment.binding.option4Card;
+                    context = fragment.requireContext();
+                }
+                card.setCardBackgroundColor(ContextCompat.getColor(context, color));
+                fragment.binding.option4Text.setTextColor(-1);
+                fragment.binding.option4Label.setTextColor(-1);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.continuation;
+
+import i0.d;
+import i0.f;
+
+import k0.c_2;
+
+import p0.p_2;
+
+/**
+ * Same state machine as SuspendLambdaOne, with contextHolder also passed to the superclass
+ * constructor.
+ */
+public final class SuspendLambdaTwo extends c_2 {
+
+	public int label;
+
+	public final d completion;
+
+	public final f contextHolder;
+
+	public final p_2 block;
+
+	public final Object receiver;
+
+	// Runs the block on the first resume and hands back the result on the second.
+	@Override
+	public Object invokeSuspend(final Object result) {
+		int label = this.label;
+
+		boolean throwOnFailure;
+		if (label != 0) {
+			if (this.label == 1) {
+				label = 2;
+				throwOnFailure = true;
+			} else {
+				throw new IllegalStateException("This coroutine had already completed".toString());
+			}
+		} else {
+			throwOnFailure = false;
+			label = 1;
+		}
+
+		// The label is saved before invoking the block, so a re-entrant resume takes the result
+		// path rather than running the block again.
+		this.label = label;
+		if (throwOnFailure) {
+			g0.a_2.v(result);
+			return result;
+		} else {
+			g0.a_2.v(result);
+			final p_2 block = this.block;
+			return block.invoke(this.receiver, this);
+		}
+	}
+
+	/**
+	 * contextHolder goes to the superclass and is also kept in a field.
+	 */
+	public SuspendLambdaTwo(final d completion, final f contextHolder, final p_2 block, final Object receiver) {
+		super(completion, contextHolder);
+		this.completion = completion;
+		this.contextHolder = contextHolder;
+		this.block = block;
+		this.receiver = receiver;
+	}
+}

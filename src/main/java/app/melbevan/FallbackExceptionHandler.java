@@ -1,0 +1,21 @@
+package app.melbevan;
+
+import coroutines.AbstractCoroutineContextElement;
+import coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * This handler is used only when onViewCreated fails while replacing the scope and rebuilds it in
+ * its catch block.
+ */
+public final class FallbackExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    @Override
+    public void handleException(CoroutineContext context, Throwable e) {
+        androidx.appcompat.widget.b.d(e, "e", e);
+    }
+
+    public FallbackExceptionHandler(CoroutineExceptionHandler.Key key) {
+        super(key);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.melbevan;
+
+import coroutines.AbstractCoroutineContextElement;
+import coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * This handler is attached to the scope built in the DifficultyLevelFragment constructor, before
+ * onViewCreated replaces that scope.
+ */
+public final class RetryExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    @Override
+    public void handleException(CoroutineContext context, Throwable e) {
+        androidx.appcompat.widget.b.d(e, "e", e);
+    }
+
+    public RetryExceptionHandler(CoroutineExceptionHandler.Key key) {
+        super(key);
+    }
+
+}

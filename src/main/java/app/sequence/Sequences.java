@@ -1,0 +1,21 @@
+package app.sequence;
+
+import collections.array.ArgChecks;
+import runtime.CoroutineLauncher;
+import java.util.Iterator;
+
+public class Sequences extends CoroutineLauncher {
+    public static final <T> Sequence<T> asSequence(Iterator<? extends T> iterator) {
+        ArgChecks.checkParameterNotNull(iterator, "<this>");
+        // Always returns the one passed-in iterator, so the elements can only be walked once.
+        Sequence<T> sequence = new Sequence<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                return (Iterator<T>) iterator;
+            }
+        };
+        // The fresh anonymous sequence is never a ConstrainedOnceSequence, so it is always
+        // wrapped.
+        return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence<>(sequence) : sequence;
+    }
+}

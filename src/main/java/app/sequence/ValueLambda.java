@@ -1,0 +1,21 @@
+package app.sequence;
+
+import collections.array.Lambda;
+import functions.Function0;
+
+/**
+ * Zero-argument function that always returns the value captured at construction.
+ */
+public final class ValueLambda extends Lambda<Object> implements Function0<Object> {
+    public final Object value;
+
+    public ValueLambda(Object value) {
+        super(0);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return value;
+    }
+}

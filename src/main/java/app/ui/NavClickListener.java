@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import collections.array.ArgChecks;
+
+import runtime.CoroutineLauncher;
+
+    /**
+     * Mode 0 navigates back, and any other mode starts RememberLetterTask.
+     */
+    public final class NavClickListener implements View.OnClickListener {
+        public final int mode;
+        public final RememberLetterFragment fragment;
+
+        public NavClickListener(RememberLetterFragment fragment, int mode) {
+            this.mode = mode;
+            this.fragment = fragment;
+        }
+
+
+        @Override
+        public final void onClick(View view) {
+            switch (mode) {
+                case 0:
+                    Fragment host = this.fragment;
+                    int CODE = RememberLetterFragment.CODE;
+                    ArgChecks.checkParameterNotNull(host, "this$0");
+                    ComponentActivity lifecycleActivity = host.getLifecycleActivity();
+                    // When no activity is available, the click is ignored.
+                    if (lifecycleActivity != null) {
+                        lifecycleActivity.onBackPressed();
+                        return;
+                    }
+                    return;
+                default:
+                    RememberLetterFragment owner = this.fragment;
+                    int CODE2 = RememberLetterFragment.CODE;
+                    ArgChecks.checkParameterNotNull(owner, "this$0");
+                    // Launched in the fragment's own scope, unlike the favorite writes, so its
+                    // lifetime follows that scope.
+                    CoroutineLauncher.launch(owner.scope, null, 0, new RememberLetterTask(owner, null), 3, null);
+                    return;
+            }
+        }
+    }

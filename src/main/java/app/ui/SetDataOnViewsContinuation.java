@@ -1,0 +1,33 @@
+package app.ui;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+
+/**
+ * Saved state for suspending setDataOnViews. The fields keep locals across suspension, and label
+ * records the resume point.
+ */
+@DebugMetadata(c = "in.obroVik.ui.rememberLetter.RememberLetterFragment", f = "RememberLetterFragment.kt", l = {90}, m = "setDataOnViews")
+public final class SetDataOnViewsContinuation extends ContinuationImpl {
+    public Object word;
+    public Object alphabetPosition;
+    public Object result;
+    public int label;
+    public final RememberLetterFragment fragment;
+
+    public SetDataOnViewsContinuation(RememberLetterFragment fragment, Continuation<? super SetDataOnViewsContinuation> completion) {
+        super((Continuation) completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells setDataOnViews to resume with this state object instead of
+        // starting fresh.
+        label |= Integer.MIN_VALUE;
+        return RememberLetterFragment.setDataOnViews(fragment, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+public class ExceptionSuppressor extends platform.ThrowableSupport {
+    /**
+     * Throwable.addSuppressed throws when exception is null or is t itself.
+     */
+    @Override
+    public void addSuppressed(Throwable t, Throwable exception) {
+        t.addSuppressed(exception);
+    }
+}

@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Marker type that declares nothing beyond Descriptive.
+ */
+public interface Overridable extends Descriptive {
+}

@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Marker that combines Declaration and Descriptive and adds no members.
+ */
+public interface TypedDeclaration<T> extends Declaration, Descriptive {
+}

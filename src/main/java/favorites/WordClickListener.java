@@ -1,0 +1,62 @@
+package favorites;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import in.obroVik.pojos.Word;
+
+import collections.array.j_2;
+
+import speech.Speaker;
+import app.media.SpeechInitListener;
+
+// Row click handler: mode 0 passes the word to the adapter's callback, mode 1 speaks it
+public final class WordClickListener implements View.OnClickListener {
+
+    public final WordListAdapter adapter;
+    public final Word word;
+    public final int mode;
+
+    /**
+     * The argument order picks the mode. (adapter, word) gives 0 for the callback and (word,
+     * adapter) gives 1 for speech, so swapping them changes the behaviour.
+     */
+    public WordClickListener(WordListAdapter adapter, Word word) {
+        this.mode = 0;
+        this.adapter = adapter;
+        this.word = word;
+    }
+
+    public WordClickListener(Word word, WordListAdapter adapter) {
+        this.mode = 1;
+        this.word = word;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0:
+                j_2.e(adapter, "this$0");
+                j_2.e(word, "$word");
+                adapter.listener.onWordClick(word);
+                break;
+            default: {
+                j_2.e(word, "$word");
+                j_2.e(adapter, "this$0");
+                String text = word.getWord();
+                Context context = adapter.context;
+                // stop a running utterance before creating a new engine for this word
+                TextToSpeech current = Speaker.textToSpeech;
+                if (current != null && current.isSpeaking()) {
+                    Speaker.textToSpeech.stop();
+                    Speaker.textToSpeech.shutdown();
+                }
+                // The word text goes to SpeechInitListener, the init listener of the new engine.
+                Speaker.textToSpeech = new TextToSpeech(context, new SpeechInitListener(text));
+                break;
+            }
+        }
+    }
+}

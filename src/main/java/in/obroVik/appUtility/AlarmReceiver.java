@@ -1,0 +1,28 @@
+package in.obroVik.appUtility;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import dispatch.GlobalScopeHolder;
+import dispatch.IoDispatchers;
+import launcher.CoroutineLauncher;
+import app.media.ContextHolder;
+import app.media.CreateRandomNotificationCoroutine;
+
+/**
+ * Runs when the scheduled alarm fires and hands notification work to a coroutine.
+ */
+public final class AlarmReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.d("MyLog", "-->> AlarmReceiver : AlarmReceiver");
+        ContextHolder contextHolder = new ContextHolder(context);
+        // The work goes to the IO dispatcher in the global scope, so onReceive returns at once and
+        // the work is not bound to this receiver.
+        CoroutineLauncher.launch(GlobalScopeHolder.INSTANCE, IoDispatchers.IO, 0, new CreateRandomNotificationCoroutine(contextHolder, null), 2, null);
+    }
+
+}

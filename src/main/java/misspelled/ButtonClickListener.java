@@ -1,0 +1,40 @@
+package misspelled;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import coroutines.CoroutineLauncher;
+
+public final class ButtonClickListener implements View.OnClickListener {
+   public final int action;
+   public final MisspelledWordFragment owner;
+
+   public ButtonClickListener(MisspelledWordFragment owner, int action) {
+      this.action = action;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Action 0 goes back; every other value clears the views and loads the next question.
+      switch (this.action) {
+         case 0: {
+            Fragment fragment = this.owner;
+            ComponentActivity activity = fragment.getLifecycleActivity();
+            // A detached fragment has no activity, and then the click does nothing.
+            if (activity != null) {
+               activity.onBackPressed();
+            }
+            break;
+         }
+         default: {
+            MisspelledWordFragment fragment = this.owner;
+            // The reset runs before the launch, so the next question starts on cleared views.
+            fragment.resetViews();
+            CoroutineLauncher.launch(fragment.scope, null, 0, new NextQuestionCoroutine(fragment, null), 3, null);
+         }
+      }
+   }
+}

@@ -1,0 +1,117 @@
+package misspelled;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+
+import in.dslen.obroVik.R;
+import in.obroVik.pojos.Word;
+
+import text.WordFormatter;
+
+/**
+ * action picks the option card: 0, 1 and 2 are cards one to three, and any other value the fourth.
+ */
+public final class WordOptionClickListener implements View.OnClickListener {
+   public final int action;
+   public final MisspelledWordFragment owner;
+   public final Word word;
+
+   public WordOptionClickListener(MisspelledWordFragment owner, Word word, int action) {
+      this.action = action;
+      this.owner = owner;
+      this.word = word;
+   }
+
+   // A wrong choice marks the card as incorrect; otherwise the card shows the misspelled word with its correction
+   @Override
+   public final void onClick(View view) {
+      // Starts as the incorrect color; only the correct branch replaces it, so the branch alone
+      // decides the card's color.
+      int color = R.color.incorrect_option_color;
+      MisspelledWordFragment owner = this.owner;
+      Word word = this.word;
+      switch (this.action) {
+         // The four cases differ only in which card, text and label they touch; a click changes
+         // only its own card, and the other cards keep their state.
+         case 0: {
+            CardView card;
+            Context context;
+            if (owner.isWrongAnswer(word)) {
+               card = owner.binding.option1Card;
+               context = owner.getViewContext();
+            } else {
+               // Two lines: the incorrect icon with the option's word, then the correct icon with
+               // its correction, both passed through WordFormatter.
+               owner.binding.option1Text.setText(owner.getViewContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
+                     + owner.getViewContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               card = owner.binding.option1Card;
+               context = owner.getViewContext();
+               color = R.color.correct_option_color;
+            }
+            card.setCardBackgroundColor(ContextCompat.getColor(context, color));
+            // -1 is the ARGB int 0xFFFFFFFF, opaque white, applied to text and label whichever
+            // color the card got.
+            owner.binding.option1Text.setTextColor(-1);
+            owner.binding.option1Label.setTextColor(-1);
+            break;
+         }
+         case 1: {
+            CardView card;
+            Context context;
+            if (owner.isWrongAnswer(word)) {
+               card = owner.binding.option2Card;
+               context = owner.getViewContext();
+            } else {
+               owner.binding.option2Text.setText(owner.getViewContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
+                     + owner.getViewContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               card = owner.binding.option2Card;
+               context = owner.getViewContext();
+               color = R.color.correct_option_color;
+            }
+            card.setCardBackgroundColor(ContextCompat.getColor(context, color));
+            owner.binding.option2Text.setTextColor(-1);
+            owner.binding.option2Label.setTextColor(-1);
+            break;
+         }
+         case 2: {
+            CardView card;
+            Context context;
+            if (owner.isWrongAnswer(word)) {
+               card = owner.binding.option3Card;
+               context = owner.getViewContext();
+            } else {
+               owner.binding.option3Text.setText(owner.getViewContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
+                     + owner.getViewContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               card = owner.binding.option3Card;
+               context = owner.getViewContext();
+               color = R.color.correct_option_color;
+            }
+            card.setCardBackgroundColor(ContextCompat.getColor(context, color));
+            owner.binding.option3Text.setTextColor(-1);
+            owner.binding.option3Label.setTextColor(-1);
+            break;
+         }
+         // Any action above 2 lands here, so an out-of-range value still updates the fourth card.
+         default: {
+            CardView card;
+            Context context;
+            if (owner.isWrongAnswer(word)) {
+               card = owner.binding.option4Card;
+               context = owner.getViewContext();
+            } else {
+               owner.binding.option4Text.setText(owner.getViewContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
+                     + owner.getViewContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               card = owner.binding.option4Card;
+               context = owner.getViewContext();
+               color = R.color.correct_option_color;
+            }
+            card.setCardBackgroundColor(ContextCompat.getColor(context, color));
+            owner.binding.option4Text.setTextColor(-1);
+            owner.binding.option4Label.setTextColor(-1);
+         }
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package quiz.ui;
+
+import in.obroVik.pojos.Word;
+
+import java.util.List;
+
+/**
+ * Receives loaded words and load-state changes for a word list display.
+ */
+public interface WordListView {
+  void showWords(List<Word> words);
+  void onLoadStarted();
+  void onLoadFinished();
+  void onRetry();
+}

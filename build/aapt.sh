@@ -1,0 +1,34 @@
+#!/usr/bin/env bash
+# Run by the build (pom.xml, generate-sources): puts the unpacked AARs' classes on the class path
+# (target/classes) and links the app's and the AARs' resources with Debian's aapt into R.java for
+# in.dslen.obroVik and every library package, and target/app.apk, which Robolectric reads.
+set -euo pipefail
+target=$1
+root=$(cd "$(dirname "$0")/.." && pwd)
+main=$root/src/main
+mkdir -p "$target/classes/com/android/tools" "$target/generated-sources/r"
+res=(-S "$main/res" -S "$root/stubs/res")
+packages=(androidx.databinding.library)
+for aar in "$target"/aars/*.aar; do
+    dir=${aar%.aar}
+    rm -rf "$dir" && unzip -qo "$aar" classes.jar 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || true
+    if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d "$target/classes" ; fi
+    if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
+    if [ -d "$dir/res" ]; then python3 "$root/build/aapt_compat.py" "$dir/res"; fi
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+done
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M "$main/AndroidManifest.xml" -A "$main/assets" "${res[@]}" \
+    -I /usr/share/android-framework-res/framework-res.apk \
+    --extra-packages "$(IFS=:; echo "${packages[*]}")" \
+    -J "$target/generated-sources/r" -F "$target/app.apk"
+# core reads android:lStar, which the framework aapt links against predates: it reads the app's lStar
+find "$target/generated-sources/r" -name R.java -exec sed -i -E \
+    's/(public static (final )?int ColorStateListItem_lStar ?= ?([0-9]+);)/\1 public static final int ColorStateListItem_android_lStar = \3;/' {} +
+cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$main/AndroidManifest.xml
+android_merged_resources=$main/res
+android_merged_assets=$main/assets
+android_resource_apk=$target/app.apk
+android_custom_package=in.dslen.obroVik
+PROPS

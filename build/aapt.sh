@@ -17,8 +17,11 @@ for aar in "$target"/aars/*.aar; do
     if [ -d "$dir/res" ]; then python3 "$root/build/aapt_compat.py" "$dir/res"; fi
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
+# assets: the app's own, and the word databases made from src/main/sql
+rm -rf "$target/assets" && mkdir -p "$target/assets" && cp -r "$main/assets/." "$target/assets/"
+python3 "$root/build/make_db.py" "$main/sql" "$target/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$main/AndroidManifest.xml" -A "$main/assets" "${res[@]}" \
+    -M "$main/AndroidManifest.xml" -A "$target/assets" "${res[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" \
     -J "$target/generated-sources/r" -F "$target/app.apk"
@@ -28,7 +31,7 @@ find "$target/generated-sources/r" -name R.java -exec sed -i -E \
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$main/AndroidManifest.xml
 android_merged_resources=$main/res
-android_merged_assets=$main/assets
+android_merged_assets=$target/assets
 android_resource_apk=$target/app.apk
 android_custom_package=in.dslen.obroVik
 PROPS

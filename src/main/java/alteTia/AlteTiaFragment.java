@@ -16,9 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import g0.h_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import i0.d;
+import kotlin.coroutines.Continuation;
 
 import in.dslen.obroVik.R;
 import in.obroVik.ads.AdsViewModel;
@@ -27,21 +28,22 @@ import in.obroVik.pojos.Word;
 import java.util.List;
 import java.util.Objects;
 
-import k0.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ads.AdsInitListener;
 import app.binding.layouts.RecyclerScreenBinding;
-import c1.m_2;
+import kotlinx.coroutines.Dispatchers;
 
-import p0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import callbacks.WordOfDayView;
 import favorites.NavigationClickListener;
 import altetia.LoadFavoritesCoroutine;
 import altetia.AlteTiaViewModel;
 
-import x0.j0_2;
-import x0.t0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Screen that lists words of the day. The view model calls back into it through WordOfDayView, so
@@ -58,24 +60,24 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
     public void showProgress()
     {
         // UI changes are posted to the main dispatcher
-        final class ShowProgressBlock extends i_2 implements p_2
+        final class ShowProgressBlock extends SuspendLambda implements Function2<Object, Object, Object>
         {
-            ShowProgressBlock(d completion)
+            ShowProgressBlock(Continuation completion)
             {
                 super(2, completion);
             }
 
             @Override
-            public final d<h_2> create(Object value, d<?> completion)
+            public final Continuation<Unit> create(Object value, Continuation<?> completion)
             {
-                return (d<h_2>) (d) new ShowProgressBlock((d) completion);
+                return (Continuation<Unit>) (Continuation) new ShowProgressBlock((Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion)
             {
-                ShowProgressBlock block = new ShowProgressBlock((d) completion);
-                h_2 unit = h_2.a;
+                ShowProgressBlock block = new ShowProgressBlock((Continuation) completion);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
@@ -83,38 +85,38 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
             @Override
             public final Object invokeSuspend(Object result)
             {
-                g0.a_2.v(result);
+                ResultKt.throwOnFailure(result);
                 AlteTiaFragment.this.binding.progressBar.setVisibility(View.VISIBLE);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The block reads binding only when it runs, not when it is created, so binding must still
         // be set at that point.
-        g0.a_2.n(t0_2.d, m_2.a, 0, new ShowProgressBlock(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowProgressBlock(null));
     }
 
     @Override
     public void hideProgress()
     {
         // UI changes are posted to the main dispatcher
-        final class HideProgressBlock extends i_2 implements p_2
+        final class HideProgressBlock extends SuspendLambda implements Function2<Object, Object, Object>
         {
-            HideProgressBlock(d completion)
+            HideProgressBlock(Continuation completion)
             {
                 super(2, completion);
             }
 
             @Override
-            public final d<h_2> create(Object value, d<?> completion)
+            public final Continuation<Unit> create(Object value, Continuation<?> completion)
             {
-                return (d<h_2>) (d) new HideProgressBlock((d) completion);
+                return (Continuation<Unit>) (Continuation) new HideProgressBlock((Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion)
             {
-                HideProgressBlock block = new HideProgressBlock((d) completion);
-                h_2 unit = h_2.a;
+                HideProgressBlock block = new HideProgressBlock((Continuation) completion);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
@@ -122,36 +124,36 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
             @Override
             public final Object invokeSuspend(Object result)
             {
-                g0.a_2.v(result);
+                ResultKt.throwOnFailure(result);
                 AlteTiaFragment.this.binding.progressBar.setVisibility(View.GONE);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
-        g0.a_2.n(t0_2.d, m_2.a, 0, new HideProgressBlock(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideProgressBlock(null));
     }
 
     @Override
     public void updateList()
     {
         // UI changes are posted to the main dispatcher
-        final class UpdateListBlock extends i_2 implements p_2
+        final class UpdateListBlock extends SuspendLambda implements Function2<Object, Object, Object>
         {
-            UpdateListBlock(d completion)
+            UpdateListBlock(Continuation completion)
             {
                 super(2, completion);
             }
 
             @Override
-            public final d<h_2> create(Object value, d<?> completion)
+            public final Continuation<Unit> create(Object value, Continuation<?> completion)
             {
-                return (d<h_2>) (d) new UpdateListBlock((d) completion);
+                return (Continuation<Unit>) (Continuation) new UpdateListBlock((Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion)
             {
-                UpdateListBlock block = new UpdateListBlock((d) completion);
-                h_2 unit = h_2.a;
+                UpdateListBlock block = new UpdateListBlock((Continuation) completion);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
@@ -159,7 +161,7 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
             @Override
             public final Object invokeSuspend(Object result)
             {
-                g0.a_2.v(result);
+                ResultKt.throwOnFailure(result);
                 // A null adapter means showWords has not run yet. In that case there is nothing to
                 // refresh and the call does nothing.
                 RecyclerView.Adapter adapter = AlteTiaFragment.this.binding.recycler.getAdapter();
@@ -167,34 +169,34 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
                 {
                     adapter.notifyDataSetChanged();
                 }
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
-        g0.a_2.n(t0_2.d, m_2.a, 0, new UpdateListBlock(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateListBlock(null));
     }
 
     @Override
     public void showNoData()
     {
         // UI changes are posted to the main dispatcher
-        final class ShowNoDataBlock extends i_2 implements p_2
+        final class ShowNoDataBlock extends SuspendLambda implements Function2<Object, Object, Object>
         {
-            ShowNoDataBlock(d completion)
+            ShowNoDataBlock(Continuation completion)
             {
                 super(2, completion);
             }
 
             @Override
-            public final d<h_2> create(Object value, d<?> completion)
+            public final Continuation<Unit> create(Object value, Continuation<?> completion)
             {
-                return (d<h_2>) (d) new ShowNoDataBlock((d) completion);
+                return (Continuation<Unit>) (Continuation) new ShowNoDataBlock((Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion)
             {
-                ShowNoDataBlock block = new ShowNoDataBlock((d) completion);
-                h_2 unit = h_2.a;
+                ShowNoDataBlock block = new ShowNoDataBlock((Continuation) completion);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
@@ -202,36 +204,36 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
             @Override
             public final Object invokeSuspend(Object result)
             {
-                g0.a_2.v(result);
+                ResultKt.throwOnFailure(result);
                 AlteTiaFragment.this.binding.noDataView.setVisibility(View.VISIBLE);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
-        g0.a_2.n(t0_2.d, m_2.a, 0, new ShowNoDataBlock(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowNoDataBlock(null));
     }
 
     @Override
     public void hideNoData()
     {
         // UI changes are posted to the main dispatcher
-        final class HideNoDataBlock extends i_2 implements p_2
+        final class HideNoDataBlock extends SuspendLambda implements Function2<Object, Object, Object>
         {
-            HideNoDataBlock(d completion)
+            HideNoDataBlock(Continuation completion)
             {
                 super(2, completion);
             }
 
             @Override
-            public final d<h_2> create(Object value, d<?> completion)
+            public final Continuation<Unit> create(Object value, Continuation<?> completion)
             {
-                return (d<h_2>) (d) new HideNoDataBlock((d) completion);
+                return (Continuation<Unit>) (Continuation) new HideNoDataBlock((Continuation) completion);
             }
 
             @Override
             public Object invoke(Object scope, Object completion)
             {
-                HideNoDataBlock block = new HideNoDataBlock((d) completion);
-                h_2 unit = h_2.a;
+                HideNoDataBlock block = new HideNoDataBlock((Continuation) completion);
+                Unit unit = Unit.INSTANCE;
                 block.invokeSuspend(unit);
                 return unit;
             }
@@ -239,12 +241,12 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
             @Override
             public final Object invokeSuspend(Object result)
             {
-                g0.a_2.v(result);
+                ResultKt.throwOnFailure(result);
                 AlteTiaFragment.this.binding.noDataView.setVisibility(View.GONE);
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
-        g0.a_2.n(t0_2.d, m_2.a, 0, new HideNoDataBlock(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideNoDataBlock(null));
     }
 
     @Override
@@ -268,7 +270,7 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
         // The adapter keeps a reference to viewModel.words rather than a copy, and updateList only
         // calls notifyDataSetChanged. Later results therefore appear only if they go into this
         // same list object.
-        viewModel.getView().showWords(viewModel.words);
+        viewModel.getView().showWords(viewModel.favorites);
         viewModel.getView().hideProgress();
         viewModel.getView().hideNoData();
 
@@ -279,7 +281,7 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
         viewModel.getView().showProgress();
         viewModel.getView().hideNoData();
         // words are loaded on the IO dispatcher
-        g0.a_2.n(viewModel.scope, j0_2.b_2, 0, new LoadFavoritesCoroutine(appContext, viewModel, null), 2, null);
+        BuildersKt.launch(viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFavoritesCoroutine(appContext, viewModel, null));
 
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 3));
 
@@ -287,7 +289,7 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
         // The observer is tied to the view's lifecycle, not the fragment's. It is registered again
         // each time the view is recreated.
         getViewLifecycleOwner().getLifecycle().addObserver(getAdsViewModel());
-        MobileAds.initialize(getAppContext(), AdsInitListener.instance);
+        MobileAds.initialize(getAppContext(), AdsInitListener.INSTANCE);
         try
         {
             // Context.getDisplay throws if the context has no display, and requireNonNull throws
@@ -297,7 +299,7 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
         }
         catch (Exception e)
         {
-            androidx.constraintlayout.core.a_2.c(e);
+            new Exception(e).printStackTrace();
         }
     }
 

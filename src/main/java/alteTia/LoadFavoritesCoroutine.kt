@@ -2,29 +2,28 @@ package altetia
 
 import android.content.Context
 import app.data.DatabaseHolder
-import database.Word
-import `in`.obroVik.ui.alteTia.viewModel.AlteTiaViewModel
+import `in`.obroVik.pojos.Word
 
 suspend fun loadFavorites(context: Context, alteTiaViewModel: AlteTiaViewModel) {
     try {
         val wordFavoritesList = java.util.ArrayList<Word>()
-        val appDatabase = DatabaseHolder.provider.getDatabase(context)
-        val wordDao = appDatabase.getWordDao()
-        wordFavoritesList.addAll(wordDao.getAllWords())
+        val appDatabase = DatabaseHolder.provider.getWordDatabase(context)
+        val wordDao = appDatabase.wordDao()
+        wordFavoritesList.addAll(wordDao.findAlteTiaList())
         // Favorites are cleared only after the query returns, so a failing query leaves the
         // previous list shown.
         alteTiaViewModel.favorites.clear()
-        alteTiaViewModel.ui().startLoading()
+        alteTiaViewModel.getView().showProgress()
         alteTiaViewModel.favorites.addAll(wordFavoritesList)
-        alteTiaViewModel.ui().stopLoading()
+        alteTiaViewModel.getView().hideProgress()
         if (alteTiaViewModel.favorites.size == 0) {
-            alteTiaViewModel.ui().showEmpty()
+            alteTiaViewModel.getView().showNoData()
         } else {
-            alteTiaViewModel.ui().showList()
+            alteTiaViewModel.getView().updateList()
         }
     } catch (e: Exception) {
-        androidx.constraintlayout.core.a_2.c(e)
+        Exception(e).printStackTrace()
         // Any failure still hides the loading indicator.
-        alteTiaViewModel.ui().stopLoading()
+        alteTiaViewModel.getView().hideProgress()
     }
 }

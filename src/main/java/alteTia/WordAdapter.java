@@ -25,7 +25,7 @@ import java.util.List;
 import app.binding.layouts.WordCardBinding;
 import app.search.WordClickListener;
 import app.ui.MultiClickListener;
-import w0.g;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter over a list of words. It stores the caller's list without copying it, so changes to that
@@ -117,11 +117,11 @@ public final class WordAdapter extends RecyclerView.Adapter
             wordViewHolder.binding.leftIcon.setBackgroundResource(R.drawable.favorite_unfilled);
         // New listeners are set on every bind, so a recycled row never keeps the previous word.
         wordViewHolder.binding.leftIcon.setOnClickListener(new MultiClickListener(word, wordViewHolder, WordAdapter.this, 3));
-        wordViewHolder.binding.counterLabel.setText(""+ g.z(word.getWord()));
+        wordViewHolder.binding.counterLabel.setText(""+ StringsKt.capitalize(word.getWord()));
         wordViewHolder.binding.wordLabel.setText(""+word.getDescription());
         wordViewHolder.binding.typeLabel.setText(""+word.getHindi_example());
-        wordViewHolder.binding.hintLabel.setText(""+g.z(word.getEnglish_example()));
-        String wordType = new StringBuilder().append("  (").append(g.z(word.getType())).append(')').toString();
+        wordViewHolder.binding.hintLabel.setText(""+StringsKt.capitalize(word.getEnglish_example()));
+        String wordType = new StringBuilder().append("  (").append(StringsKt.capitalize(word.getType())).append(')').toString();
         wordViewHolder.binding.pronunciationLabel.setText(wordType);
         // The pattern gives a short weekday, a two-digit day, a short month and a four-digit year.
         // It uses the device's default locale and time zone.
@@ -148,11 +148,16 @@ public final class WordAdapter extends RecyclerView.Adapter
 
     public final class WordViewHolder extends RecyclerView.ViewHolder
     {
+        /**
+         * The view type of a word-of-the-day row; the adapter has only this one.
+         */
+        public static final int TYPE = 0;
+
         public final WordCardBinding binding;
 
         public WordViewHolder(WordCardBinding binding)
         {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.JobKt;
  */
 public final class CoroutineScopes {
     public static CompletableJob newJob(Object parent, int mask, Object marker) {
-        return JobKt.Job$default(null, mask, marker);
+        return JobKt.Job(null);
     }
 
     public static CoroutineScope newScope(CoroutineContext context) {
@@ -22,6 +22,6 @@ public final class CoroutineScopes {
     }
 
     public static void cancel(CoroutineScope scope, CancellationException cause, int mask) {
-        CoroutineScopeKt.cancel$default(scope, null, mask, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdsInitListener;
 import callback.WordCallback;
-import contract.FavoritesView;
+import presenters.FavoriteViewPresenter;
 import databinding.FragmentFavoritesBinding;
 import app.favorite.DeleteWordCoroutine;
 import app.favorite.FavoriteViewModel;
@@ -30,24 +30,30 @@ import in.obroVik.pojos.Word;
 
 import java.util.List;
 
-import c1.m_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import g0.h_2;
+import kotlinx.coroutines.CoroutineStart;
 
-import k0.i_2;
+import kotlinx.coroutines.Dispatchers;
 
-import p0.p_2;
+import kotlin.Unit;
 
-import collections.array.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import x0.j0_2;
-import x0.t0_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 /**
- * Shows the favorite words list. Each FavoritesView callback hands a new job to g0.a_2.n, and that
+ * Shows the favorite words list. Each view callback launches a new job on the main thread, and that
  * job changes one view through the binding.
  */
-public final class FavoritesFragment extends Fragment implements FavoritesView {
+public final class FavoritesFragment extends Fragment implements FavoriteViewPresenter {
 
     public FragmentFavoritesBinding binding;
     public Context context;
@@ -55,48 +61,48 @@ public final class FavoritesFragment extends Fragment implements FavoritesView {
     public AdsViewModel adsViewModel;
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         // The job reads binding when it runs, so these callbacks assume onCreateView has already
         // stored it.
-        g0.a_2.n(t0_2.d, m_2.a, null, new FavoritesFragment.ShowProgressJob(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FavoritesFragment.ShowProgressJob(null));
     }
 
     @Override
-    public void hideProgress() {
-        g0.a_2.n(t0_2.d, m_2.a, null, new FavoritesFragment.HideProgressJob(null), 2, null);
+    public void hideLoading() {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FavoritesFragment.HideProgressJob(null));
     }
 
     @Override
-    public void updateList() {
-        g0.a_2.n(t0_2.d, m_2.a, null, new FavoritesFragment.UpdateListJob(null), 2, null);
+    public void clearWords() {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FavoritesFragment.UpdateListJob(null));
     }
 
     @Override
-    public void showNoData() {
-        g0.a_2.n(t0_2.d, m_2.a, null, new FavoritesFragment.ShowNoDataJob(null), 2, null);
+    public void showEmptyState() {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FavoritesFragment.ShowNoDataJob(null));
     }
 
     @Override
-    public void hideNoData() {
-        g0.a_2.n(t0_2.d, m_2.a, null, new FavoritesFragment.HideNoDataJob(null), 2, null);
+    public void showWordList() {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FavoritesFragment.HideNoDataJob(null));
     }
 
     @Override
     public void showWords(List<Word> list) {
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getAppContext(), 1, false));
-        // A new adapter is built on every call and keeps the given list reference. updateList only
+        // A new adapter is built on every call and keeps the given list reference. clearWords only
         // calls notifyDataSetChanged, so later changes must go into this same list object.
         this.binding.recyclerView.setAdapter(new WordListAdapter(list, getAppContext(), new WordCallback() {
             @Override
             public void onWordClick(Word word) {
                 FavoriteViewModel model = FavoritesFragment.this.getViewModel();
                 Context appContext = FavoritesFragment.this.getAppContext();
-                // prepareDbCall runs before the delete job is launched, in the same order the load
+                // resetScope runs before the delete job is launched, in the same order the load
                 // in onViewCreated uses.
-                model.prepareDbCall();
+                model.resetScope();
                 // remove the word from the favorites on the IO dispatcher
-                g0.a_2.n(model.scope, j0_2.b_2, null, new DeleteWordCoroutine(word, appContext, model, null), 2, null);
+                BuildersKt.launch(model.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteWordCoroutine(word, appContext, model, null));
             }
         }));
     }
@@ -104,15 +110,15 @@ public final class FavoritesFragment extends Fragment implements FavoritesView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentFavoritesBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_favorites, container,
                 false, DataBindingUtil.getDefaultComponent());
-        j_2.d(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         // Every binding access, including the jobs below, depends on this assignment.
         this.binding = inflate;
 
         Context rootContext = this.binding.getRoot().getContext();
-        j_2.d(rootContext, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
         // The stored context is the root view's context, and getAppContext returns it.
         this.context = rootContext;
 
@@ -121,65 +127,67 @@ public final class FavoritesFragment extends Fragment implements FavoritesView {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The view-model is scoped to this fragment and must be set before getViewModel is called.
         this.viewModel = (new ViewModelProvider(this)).get(FavoriteViewModel.class);
 
         // attach this view and show the current list
         FavoriteViewModel initModel = this.getViewModel();
-        // view is attached first because getView() is used on the next lines.
-        initModel.view = this;
-        List<Word> words = initModel.words;
+        // view is attached first because getPresenter() is used on the next lines.
+        initModel.presenter = this;
+        List<Word> words = initModel.favorites;
         // This shows the words already held by the view-model before the database load finishes.
-        initModel.getView().showWords(words);
-        initModel.hideProgress();
-        initModel.hideNoData();
+        initModel.getPresenter().showWords(words);
+        initModel.hideLoading();
+        initModel.showWordList();
 
         // load the favorites from the database on the IO dispatcher
         FavoriteViewModel loadModel = this.getViewModel();
         Context appContext = this.getAppContext();
-        loadModel.prepareDbCall();
+        loadModel.resetScope();
         // Progress is shown and the no-data view hidden before the load job starts.
-        loadModel.getView().showProgress();
-        loadModel.hideNoData();
-        g0.a_2.n(loadModel.scope, j0_2.b_2, null, new LoadFavoritesCoroutine(appContext, loadModel, null), 2, null);
+        loadModel.getPresenter().showLoading();
+        loadModel.showWordList();
+        BuildersKt.launch(loadModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFavoritesCoroutine(appContext, loadModel, null));
 
         // Mode 0 makes the toolbar navigation icon press back.
         this.binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        // Mode 1 makes the search icon in the toolbar open search.
+        this.binding.searchIcon.setOnClickListener(new NavigationClickListener(this, 1));
         this.adsViewModel = (new ViewModelProvider(this)).get(AdsViewModel.class);
         // The observer follows the view lifecycle, which can end before the fragment's own.
         this.getViewLifecycleOwner().getLifecycle().addObserver(this.getAdsViewModel());
         this.getAdsViewModel();
         MobileAds.initialize(this.getAppContext(), AdsInitListener.INSTANCE);
 
-        // Any exception from banner setup is passed to androidx.constraintlayout.core.a_2.c, and
+        // Any exception from banner setup is printed, and
         // the screen carries on without a banner. This includes getDisplay throwing for a context
         // with no display.
         try {
             AdsViewModel adsModel = this.getAdsViewModel();
             Context adContext = this.getAppContext();
             Display display = this.getAppContext().getDisplay();
-            j_2.c(display);
+            Intrinsics.checkNotNull(display);
             String adUnitId = this.getAppContext().getString(R.string.hero_list_banner);
-            j_2.d(adUnitId, "context.getString(R.string.hero_list_banner)");
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "context.getString(R.string.hero_list_banner)");
             FrameLayout container = this.binding.adViewContainer;
-            j_2.d(container, "binding.adViewContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.adViewContainer");
             adsModel.loadBanner(adContext, display, adUnitId, container);
         } catch (Exception exception) {
-            androidx.constraintlayout.core.a_2.c(exception);
+            new Exception(exception).printStackTrace();
         }
 
     }
 
     /**
      * This fails if called before onCreateView stores the context. throw null ends the method if
-     * j_2.l returns.
+     * the check returns.
      */
     public final Context getAppContext() {
         Context appContext = this.context;
         if (appContext == null) {
-            j_2.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         return appContext;
@@ -191,7 +199,7 @@ public final class FavoritesFragment extends Fragment implements FavoritesView {
     public final FavoriteViewModel getViewModel() {
         FavoriteViewModel model = this.viewModel;
         if (model == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return model;
@@ -203,110 +211,110 @@ public final class FavoritesFragment extends Fragment implements FavoritesView {
     public final AdsViewModel getAdsViewModel() {
         AdsViewModel model = this.adsViewModel;
         if (model == null) {
-            j_2.l("viewModelAds");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelAds");
             throw null;
         }
         return model;
     }
 
-    @k0.e(
+    @DebugMetadata(
             f = "FavoritesFragment.kt",
             l = {},
             m = "invokeSuspend",
             c = "in.obroVik.ui.favoriteView.FavoritesFragment$showProgress$1"
     )
-    final class ShowProgressJob extends i_2 implements p_2 {
+    final class ShowProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-        ShowProgressJob(i0.d<? super ShowProgressJob> completion) {
-            super(2, (i0.d) completion);
+        ShowProgressJob(Continuation<? super ShowProgressJob> completion) {
+            super(2, (Continuation) completion);
         }
 
 
         @Override
         public final Object invokeSuspend(Object result) {
-            g0.a_2.v(result);
+            ResultKt.throwOnFailure(result);
             FragmentFavoritesBinding binding = FavoritesFragment.this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             binding.progressBar.setVisibility(0);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
 
         @Override
-        public final i0.d<h_2> create(Object value, i0.d<?> completion) {
-            return (i0.d<h_2>) (i0.d) new ShowProgressJob((i0.d) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new ShowProgressJob((Continuation) completion);
         }
 
 
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            // p1 is ignored, and a fresh job is built from p2 and run at once with h_2.a.
-            return new ShowProgressJob((i0.d) p2).invokeSuspend(h_2.a);
+            // p1 is ignored, and a fresh job is built from p2 and run at once with Unit.
+            return new ShowProgressJob((Continuation) p2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    @k0.e(
+    @DebugMetadata(
             f = "FavoritesFragment.kt",
             l = {},
             m = "invokeSuspend",
             c = "in.obroVik.ui.favoriteView.FavoritesFragment$hideProgress$1"
     )
-    final class HideProgressJob extends i_2 implements p_2 {
+    final class HideProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-        HideProgressJob(i0.d<? super HideProgressJob> completion) {
-            super(2, (i0.d) completion);
+        HideProgressJob(Continuation<? super HideProgressJob> completion) {
+            super(2, (Continuation) completion);
         }
 
 
         @Override
         public final Object invokeSuspend(Object result) {
-            g0.a_2.v(result);
+            ResultKt.throwOnFailure(result);
             FragmentFavoritesBinding binding = FavoritesFragment.this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             binding.progressBar.setVisibility(8);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
 
         @Override
-        public final i0.d<h_2> create(Object value, i0.d<?> completion) {
-            return (i0.d<h_2>) (i0.d) new HideProgressJob((i0.d) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new HideProgressJob((Continuation) completion);
         }
 
 
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return new HideProgressJob((i0.d) p2).invokeSuspend(h_2.a);
+            return new HideProgressJob((Continuation) p2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    @k0.e(
+    @DebugMetadata(
             f = "FavoritesFragment.kt",
             l = {},
             m = "invokeSuspend",
             c = "in.obroVik.ui.favoriteView.FavoritesFragment$updateList$1"
     )
-    final class UpdateListJob extends i_2 implements p_2 {
+    final class UpdateListJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-        UpdateListJob(i0.d<? super UpdateListJob> completion) {
-            super(2, (i0.d) completion);
+        UpdateListJob(Continuation<? super UpdateListJob> completion) {
+            super(2, (Continuation) completion);
         }
 
 
         @Override
         public final Object invokeSuspend(Object result) {
-            g0.a_2.v(result);
+            ResultKt.throwOnFailure(result);
             FragmentFavoritesBinding binding = FavoritesFragment.this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             // The adapter is null until showWords has run, and then nothing is refreshed.
@@ -315,100 +323,100 @@ public final class FavoritesFragment extends Fragment implements FavoritesView {
                 adapter.notifyDataSetChanged();
             }
 
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
 
         @Override
-        public final i0.d<h_2> create(Object value, i0.d<?> completion) {
-            return (i0.d<h_2>) (i0.d) new UpdateListJob((i0.d) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new UpdateListJob((Continuation) completion);
         }
 
 
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return new UpdateListJob((i0.d) p2).invokeSuspend(h_2.a);
+            return new UpdateListJob((Continuation) p2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    @k0.e(
+    @DebugMetadata(
             f = "FavoritesFragment.kt",
             l = {},
             m = "invokeSuspend",
             c = "in.obroVik.ui.favoriteView.FavoritesFragment$showNoData$1"
     )
-    final class ShowNoDataJob extends i_2 implements p_2 {
+    final class ShowNoDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-        ShowNoDataJob(i0.d<? super ShowNoDataJob> completion) {
-            super(2, (i0.d) completion);
+        ShowNoDataJob(Continuation<? super ShowNoDataJob> completion) {
+            super(2, (Continuation) completion);
         }
 
 
         @Override
         public final Object invokeSuspend(Object result) {
-            g0.a_2.v(result);
+            ResultKt.throwOnFailure(result);
             FragmentFavoritesBinding binding = FavoritesFragment.this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             // Makes the no-data view visible.
             binding.noDataView.setVisibility(0);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
 
         @Override
-        public final i0.d<h_2> create(Object value, i0.d<?> completion) {
-            return (i0.d<h_2>) (i0.d) new ShowNoDataJob((i0.d) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new ShowNoDataJob((Continuation) completion);
         }
 
 
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return new ShowNoDataJob((i0.d) p2).invokeSuspend(h_2.a);
+            return new ShowNoDataJob((Continuation) p2).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    @k0.e(
+    @DebugMetadata(
             f = "FavoritesFragment.kt",
             l = {},
             m = "invokeSuspend",
             c = "in.obroVik.ui.favoriteView.FavoritesFragment$hideNoData$1"
     )
-    final class HideNoDataJob extends i_2 implements p_2 {
+    final class HideNoDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-        HideNoDataJob(i0.d<? super HideNoDataJob> completion) {
-            super(2, (i0.d) completion);
+        HideNoDataJob(Continuation<? super HideNoDataJob> completion) {
+            super(2, (Continuation) completion);
         }
 
 
         @Override
         public final Object invokeSuspend(Object result) {
-            g0.a_2.v(result);
+            ResultKt.throwOnFailure(result);
             FragmentFavoritesBinding binding = FavoritesFragment.this.binding;
             if (binding == null) {
-                j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             // View.GONE removes the no-data view from layout.
             binding.noDataView.setVisibility(8);
-            return h_2.a;
+            return Unit.INSTANCE;
         }
 
 
         @Override
-        public final i0.d<h_2> create(Object value, i0.d<?> completion) {
-            return (i0.d<h_2>) (i0.d) new HideNoDataJob((i0.d) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new HideNoDataJob((Continuation) completion);
         }
 
 
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return new HideNoDataJob((i0.d) p2).invokeSuspend(h_2.a);
+            return new HideNoDataJob((Continuation) p2).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

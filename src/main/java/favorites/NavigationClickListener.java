@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Fragment fragment = (FavoritesFragment) target;
-                ComponentActivity activity = fragment.getLifecycleActivity();
+                ComponentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, so the click is then ignored.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                MenuFragment fragment = (MenuFragment) target;
+                FavoritesFragment fragment = (FavoritesFragment) target;
                 Context context = fragment.getAppContext();
                 context.startActivity(new Intent(context, SearchActivity.class));
                 // The slide transition is applied right after the new activity is started.
@@ -53,7 +53,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 2: {
                 Fragment fragment = (SearchFragment) target;
-                ComponentActivity activity = fragment.getLifecycleActivity();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -61,7 +61,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             default: {
                 Fragment fragment = (AlteTiaFragment) target;
-                ComponentActivity activity = fragment.getLifecycleActivity();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

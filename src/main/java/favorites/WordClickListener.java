@@ -6,9 +6,9 @@ import android.view.View;
 
 import in.obroVik.pojos.Word;
 
-import collections.array.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import speech.Speaker;
+import app.media.SoundManager;
 import app.media.SpeechInitListener;
 
 // Row click handler: mode 0 passes the word to the adapter's callback, mode 1 speaks it
@@ -38,23 +38,23 @@ public final class WordClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                j_2.e(adapter, "this$0");
-                j_2.e(word, "$word");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(word, "$word");
                 adapter.listener.onWordClick(word);
                 break;
             default: {
-                j_2.e(word, "$word");
-                j_2.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(word, "$word");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String text = word.getWord();
                 Context context = adapter.context;
                 // stop a running utterance before creating a new engine for this word
-                TextToSpeech current = Speaker.textToSpeech;
+                TextToSpeech current = SoundManager.tts;
                 if (current != null && current.isSpeaking()) {
-                    Speaker.textToSpeech.stop();
-                    Speaker.textToSpeech.shutdown();
+                    SoundManager.tts.stop();
+                    SoundManager.tts.shutdown();
                 }
                 // The word text goes to SpeechInitListener, the init listener of the new engine.
-                Speaker.textToSpeech = new TextToSpeech(context, new SpeechInitListener(text));
+                SoundManager.tts = new TextToSpeech(context, new SpeechInitListener(text));
                 break;
             }
         }

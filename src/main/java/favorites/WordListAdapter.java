@@ -19,9 +19,9 @@ import java.util.List;
 import callback.WordCallback;
 import databinding.ListRowFavoritesBinding;
 
-import collections.array.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w0.g;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the favorites rows. It holds the caller's list, so the item count and bound words
@@ -35,7 +35,7 @@ public final class WordListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(this.context).inflate(R.layout.list_row_favorites, parent, false);
         CardView card = (CardView) view;
         // bind the row's child views, reporting the first one that is missing
@@ -67,11 +67,11 @@ public final class WordListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WordViewHolder wordViewHolder = (WordViewHolder) holder;
-        j_2.e(wordViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(wordViewHolder, "holder");
         // position must be within words. Changes to the list need a notify before the next bind.
         Word word = this.words.get(position);
-        j_2.e(word, "word");
-        wordViewHolder.binding.primaryText.setText(j_2.k("", g.z(word.getWord())));
+        Intrinsics.checkNotNullParameter(word, "word");
+        wordViewHolder.binding.primaryText.setText(Intrinsics.stringPlus("", StringsKt.capitalize(word.getWord())));
         wordViewHolder.binding.secondaryText.setText(word.getDescription());
         // Listeners are rebuilt on every bind, so a recycled row acts on the word it currently
         // shows. leftIcon goes to the callback, which in FavoritesFragment deletes the word;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.layouts.IconCardBinding;
-import callback.MenuCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +25,11 @@ import java.util.List;
  * so later changes need a notify call to appear.
  */
 public final class MenuAdapter extends RecyclerView.Adapter {
-   public final MenuCallback callback;
+   public final app.callback.MenuClickListener callback;
    public final Context context;
    public final List<Menu> menuList;
 
-   public MenuAdapter(List<Menu> menuList, Context context, MenuCallback callback) {
+   public MenuAdapter(List<Menu> menuList, Context context, app.callback.MenuClickListener callback) {
       super();
       Intrinsics.checkNotNullParameter(menuList, "menuList");
       this.menuList = menuList;
@@ -55,7 +54,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
       binding.icon.setBackgroundResource(menu.getDrawableId());
       // A new listener is set on every bind, replacing the one from the card's previous item, so a
       // recycled card reports its current menu.
-      menuHolder.binding.root.setOnClickListener(new MenuClickListener(this, menu, position));
+      menuHolder.binding.rootView.setOnClickListener(new MenuClickListener(this, menu, position));
    }
 
    @Override
@@ -88,7 +87,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
       public final IconCardBinding binding;
 
       public MenuViewHolder(IconCardBinding binding) {
-         super(binding.root);
+         super(binding.rootView);
          this.binding = binding;
       }
    }

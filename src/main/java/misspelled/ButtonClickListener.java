@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import coroutines.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 
 public final class ButtonClickListener implements View.OnClickListener {
    public final int action;
@@ -18,11 +18,11 @@ public final class ButtonClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Action 0 goes back; every other value clears the views and loads the next question.
+      // Action 0 goes back; every other value renews the scope and loads the next question.
       switch (this.action) {
          case 0: {
             Fragment fragment = this.owner;
-            ComponentActivity activity = fragment.getLifecycleActivity();
+            ComponentActivity activity = fragment.getActivity();
             // A detached fragment has no activity, and then the click does nothing.
             if (activity != null) {
                activity.onBackPressed();
@@ -31,8 +31,8 @@ public final class ButtonClickListener implements View.OnClickListener {
          }
          default: {
             MisspelledWordFragment fragment = this.owner;
-            // The reset runs before the launch, so the next question starts on cleared views.
-            fragment.resetViews();
+            // The reset runs before the launch, so the next question starts in a fresh scope.
+            fragment.resetScope();
             CoroutineLauncher.launch(fragment.scope, null, 0, new NextQuestionCoroutine(fragment, null), 3, null);
          }
       }

@@ -36,16 +36,16 @@ class MisspelledWordFragment : Fragment() {
 
     private lateinit var viewModel: MelbeVanViewModel
     private lateinit var viewModelAds: AdsViewModel
-    private lateinit var binding: MisspelledWordFragmentBinding
+    lateinit var binding: MisspelledWordFragmentBinding
     /**
      * A SupervisorJob keeps one failed child from cancelling the other coroutines in the scope.
      */
     private var job: Job = SupervisorJob()
-    private var scope = CoroutineScope(Dispatchers.Main + job + ExceptionLogger3())
+    @JvmField var scope = CoroutineScope(Dispatchers.Main + job + ExceptionLogger3())
     private lateinit var context: Context
     private lateinit var mediaPlayer: MediaPlayer
 
-    private fun resetScope() {
+    fun resetScope() {
         try {
             // Cancelling drops coroutines from the previous load. A new job is needed because
             // coroutines launched in a cancelled scope never run.
@@ -107,10 +107,10 @@ class MisspelledWordFragment : Fragment() {
 
     fun showFeedback(word: Word): Boolean {
         // Returns true only for a word in its correct form; the click listeners ignore the result.
-        if (word.isCorrectForm()) {
+        if (word.isCorrectForm) {
             SoundManager.playSound(
                 nonNullContext,
-                SoundManager.correctSound(), mediaPlayer
+                SoundManager.getWrongSound(), mediaPlayer
             )
             binding.hint.text = nonNullContext.getString(R.string.oh_no)
             binding.hint.setBackgroundColor(
@@ -127,7 +127,7 @@ class MisspelledWordFragment : Fragment() {
         } else {
             SoundManager.playSound(
                 nonNullContext,
-                SoundManager.wrongSound(), mediaPlayer
+                SoundManager.getCorrectSound(), mediaPlayer
             )
             binding.hint.text = nonNullContext.getString(R.string.faboulus)
             binding.hint.setBackgroundColor(
@@ -149,6 +149,7 @@ class MisspelledWordFragment : Fragment() {
         // make sure to stop or release the player
         when (mediaPlayer.isPlaying) {
             true -> mediaPlayer.stop()
+            false -> {}
         }
         // The player is released here and recreated in onResume, so it must not be used while the
         // fragment is paused.
@@ -196,7 +197,7 @@ class MisspelledWordFragment : Fragment() {
     }
 
     // [mediaPlayer] needs to be initialized when it is called
-    private suspend fun setDataOnViews() {
+    suspend fun setDataOnViews() {
 
         try {
             val soundContext = nonNullContext
@@ -290,13 +291,13 @@ class MisspelledWordFragment : Fragment() {
             )
 
             // Concatenating with an empty string turns a null value into the text "null".
-            binding.optionOneEnglish.text = "" + w0.g.z(oneKeyword.word)
+            binding.optionOneEnglish.text = "" + oneKeyword.word.capitalize()
             binding.optionOneHindi.text = "" + oneKeyword.description
-            binding.optionTwoEnglish.text = "" + w0.g.z(twoKeyword.word)
+            binding.optionTwoEnglish.text = "" + twoKeyword.word.capitalize()
             binding.optionTwoHindi.text = "" + twoKeyword.description
-            binding.optionThreeEnglish.text = "" + w0.g.z(threeKeyword.word)
+            binding.optionThreeEnglish.text = "" + threeKeyword.word.capitalize()
             binding.optionThreeHindi.text = "" + threeKeyword.description
-            binding.optionFourEnglish.text = "" + w0.g.z(fourKeyword.word)
+            binding.optionFourEnglish.text = "" + fourKeyword.word.capitalize()
             binding.optionFourHindi.text = "" + fourKeyword.description
 
             SoundManager.animate(

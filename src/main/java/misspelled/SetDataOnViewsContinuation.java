@@ -26,7 +26,7 @@ public final class SetDataOnViewsContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit flags a resumption, while the lower bits of label keep the resume point.
       this.label |= Integer.MIN_VALUE;
-      // Resumes by re-entering loadWords with this continuation as its state.
-      return MisspelledWordFragment.loadWords(this.owner, this);
+      // Resumes by re-entering setDataOnViews with this continuation as its state.
+      return this.owner.setDataOnViews(this);
    }
 }

@@ -39,78 +39,78 @@ public final class WordOptionClickListener implements View.OnClickListener {
          case 0: {
             CardView card;
             Context context;
-            if (owner.isWrongAnswer(word)) {
-               card = owner.binding.option1Card;
-               context = owner.getViewContext();
+            if (owner.showFeedback(word)) {
+               card = owner.binding.optionOne;
+               context = owner.getNonNullContext();
             } else {
                // Two lines: the incorrect icon with the option's word, then the correct icon with
                // its correction, both passed through WordFormatter.
-               owner.binding.option1Text.setText(owner.getViewContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
-                     + owner.getViewContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
-               card = owner.binding.option1Card;
-               context = owner.getViewContext();
+               owner.binding.optionOneEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
+                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               card = owner.binding.optionOne;
+               context = owner.getNonNullContext();
                color = R.color.correct_option_color;
             }
             card.setCardBackgroundColor(ContextCompat.getColor(context, color));
             // -1 is the ARGB int 0xFFFFFFFF, opaque white, applied to text and label whichever
             // color the card got.
-            owner.binding.option1Text.setTextColor(-1);
-            owner.binding.option1Label.setTextColor(-1);
+            owner.binding.optionOneEnglish.setTextColor(-1);
+            owner.binding.optionOneHindi.setTextColor(-1);
             break;
          }
          case 1: {
             CardView card;
             Context context;
-            if (owner.isWrongAnswer(word)) {
-               card = owner.binding.option2Card;
-               context = owner.getViewContext();
+            if (owner.showFeedback(word)) {
+               card = owner.binding.optionTwo;
+               context = owner.getNonNullContext();
             } else {
-               owner.binding.option2Text.setText(owner.getViewContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
-                     + owner.getViewContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
-               card = owner.binding.option2Card;
-               context = owner.getViewContext();
+               owner.binding.optionTwoEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
+                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               card = owner.binding.optionTwo;
+               context = owner.getNonNullContext();
                color = R.color.correct_option_color;
             }
             card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-            owner.binding.option2Text.setTextColor(-1);
-            owner.binding.option2Label.setTextColor(-1);
+            owner.binding.optionTwoEnglish.setTextColor(-1);
+            owner.binding.optionTwoHindi.setTextColor(-1);
             break;
          }
          case 2: {
             CardView card;
             Context context;
-            if (owner.isWrongAnswer(word)) {
-               card = owner.binding.option3Card;
-               context = owner.getViewContext();
+            if (owner.showFeedback(word)) {
+               card = owner.binding.optionThree;
+               context = owner.getNonNullContext();
             } else {
-               owner.binding.option3Text.setText(owner.getViewContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
-                     + owner.getViewContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
-               card = owner.binding.option3Card;
-               context = owner.getViewContext();
+               owner.binding.optionThreeEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
+                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               card = owner.binding.optionThree;
+               context = owner.getNonNullContext();
                color = R.color.correct_option_color;
             }
             card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-            owner.binding.option3Text.setTextColor(-1);
-            owner.binding.option3Label.setTextColor(-1);
+            owner.binding.optionThreeEnglish.setTextColor(-1);
+            owner.binding.optionThreeHindi.setTextColor(-1);
             break;
          }
          // Any action above 2 lands here, so an out-of-range value still updates the fourth card.
          default: {
             CardView card;
             Context context;
-            if (owner.isWrongAnswer(word)) {
-               card = owner.binding.option4Card;
-               context = owner.getViewContext();
+            if (owner.showFeedback(word)) {
+               card = owner.binding.optionFour;
+               context = owner.getNonNullContext();
             } else {
-               owner.binding.option4Text.setText(owner.getViewContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
-                     + owner.getViewContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
-               card = owner.binding.option4Card;
-               context = owner.getViewContext();
+               owner.binding.optionFourEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
+                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               card = owner.binding.optionFour;
+               context = owner.getNonNullContext();
                color = R.color.correct_option_color;
             }
             card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-            owner.binding.option4Text.setTextColor(-1);
-            owner.binding.option4Label.setTextColor(-1);
+            owner.binding.optionFourEnglish.setTextColor(-1);
+            owner.binding.optionFourHindi.setTextColor(-1);
          }
       }
    }

@@ -1,8 +1,6 @@
 package stdlib;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -12,6 +10,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -29,7 +28,8 @@ public class CoroutineLauncher {
     /** launch(scope, context, start, block) with the defaults that mask leaves out. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask,
             Object marker) {
-        return BuildersKt.launch$default(scope, context, CoroutineStart.values()[start], block, mask, marker);
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
     }
 
     public static void throwOnFailure(Object result) {

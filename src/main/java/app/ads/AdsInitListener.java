@@ -8,7 +8,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public final class AdsInitListener implements OnInitializationCompleteListener {
 
-	public static final AdsInitListener instance = new AdsInitListener();
+	public static final AdsInitListener INSTANCE = new AdsInitListener();
 
 	@Override public final void onInitializationComplete(InitializationStatus initializationStatus) {
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 class BrilaTiaFragment : Fragment() {
 
-    private lateinit var binding : BrilaTiaBinding
+    lateinit var binding : BrilaTiaBinding
     private lateinit var mediaPlayer : MediaPlayer
     private lateinit var viewModel: BrilaTiaViewModel
     private var job: Job = SupervisorJob()
@@ -41,13 +41,13 @@ class BrilaTiaFragment : Fragment() {
      * SupervisorJob lets one failed child coroutine end without cancelling the others. The Main
      * dispatcher lets setDataOnViews touch views directly.
      */
-    private var scope: CoroutineScope = CoroutineScope(Dispatchers.Main + job + CoroutineErrorLoggerInit())
+    @JvmField var scope: CoroutineScope = CoroutineScope(Dispatchers.Main + job + CoroutineErrorLoggerInit())
     private lateinit var context : Context
     //ads------------------------------------------------------------------------------------------------------------------
     private lateinit var viewModelAds: AdsViewModel
     //ads------------------------------------------------------------------------------------------------------------------
 
-    private suspend fun setDataOnViews() {
+    suspend fun setDataOnViews() {
         try {
             val context = App.context
             val soundArray = arrayListOf("correct_1.mp3")
@@ -150,13 +150,13 @@ class BrilaTiaFragment : Fragment() {
 
             // Prefixing with "" turns the value into a String. A null would be shown as the text
             // "null".
-            binding.optionOneTitle.text = "" + w0.g.z(word1.word)
+            binding.optionOneTitle.text = "" + word1.word.capitalize()
             binding.optionOneDesc.text = "" + word1.description
-            binding.optionTwoTitle.text = "" + w0.g.z(word2.word)
+            binding.optionTwoTitle.text = "" + word2.word.capitalize()
             binding.optionTwoDesc.text = "" + word2.description
-            binding.optionThreeTitle.text = "" + w0.g.z(word3.word)
+            binding.optionThreeTitle.text = "" + word3.word.capitalize()
             binding.optionThreeDesc.text = "" + word3.description
-            binding.optionFourTitle.text = "" + w0.g.z(word4.word)
+            binding.optionFourTitle.text = "" + word4.word.capitalize()
             binding.optionFourDesc.text = "" + word4.description
 
             //Animation------------------------------------------------------------------------------------------------------------------------------------------------------------------
@@ -176,16 +176,16 @@ class BrilaTiaFragment : Fragment() {
             // These listeners capture this round's words. Setting them again each round replaces
             // the previous round's captures.
             binding.optionOne.setOnClickListener {
-                showAnswerFeedback(word = word1)
+                WordOptionClickListener(this@BrilaTiaFragment, word1, 0).onClick(it)
             }
             binding.optionTwo.setOnClickListener {
-                showAnswerFeedback(word = word2)
+                WordOptionClickListener(this@BrilaTiaFragment, word2, 1).onClick(it)
             }
             binding.optionThree.setOnClickListener {
-                showAnswerFeedback(word = word3)
+                WordOptionClickListener(this@BrilaTiaFragment, word3, 2).onClick(it)
             }
             binding.optionFour.setOnClickListener {
-                showAnswerFeedback(word = word4)
+                WordOptionClickListener(this@BrilaTiaFragment, word4, 3).onClick(it)
             }
 
         } catch (e: Exception) {
@@ -193,7 +193,7 @@ class BrilaTiaFragment : Fragment() {
         }
     }
 
-    private fun resetScope() {
+    fun resetScope() {
         try {
 
             // A cancelled scope cannot launch new coroutines, so after cancelling, a fresh job and
@@ -214,10 +214,10 @@ class BrilaTiaFragment : Fragment() {
     }
 
     /**
-     * Returns true for a wrong answer and false for a correct one. The listeners here ignore the
-     * result.
+     * Returns true for a wrong answer and false for a correct one. WordOptionClickListener colours
+     * the tapped card by the result.
      */
-    private fun showAnswerFeedback(word: Word): Boolean {
+    fun isIncorrectOption(word: Word): Boolean {
         if (word.isCorrectForm) {
             // Correct answer: update UI/sound/etc.
             SoundManager.playSound(getAppContext(), SoundManager.getCorrectSound(), mediaPlayer)
@@ -309,7 +309,7 @@ class BrilaTiaFragment : Fragment() {
         // fragment.
         viewLifecycleOwner.lifecycle.addObserver(viewModelAds)
         with(viewModelAds) {
-            MobileAds.initialize(getAppContext(), AdsInitListener)
+            MobileAds.initialize(getAppContext(), AdsInitListener.INSTANCE)
         }
 
         try {
@@ -317,7 +317,7 @@ class BrilaTiaFragment : Fragment() {
             // any load failure, so the screen still works without a banner.
             viewModelAds.loadBanner(getAppContext(), getAppContext().display!!, getAppContext().getString(R.string.hero_play_banner), binding.adViewContainer)
         } catch (e: Exception) {
-            androidx.constraintlayout.core.a_2.c(e)
+            Exception(e).printStackTrace()
         }
         //ads-----------------------------------------------------------------------------------------------
 
@@ -335,7 +335,7 @@ class BrilaTiaFragment : Fragment() {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
 
-            androidx.appcompat.widget.b.d(exception, "e", exception)
+            Exception(exception).printStackTrace()
 
         }
 
@@ -346,7 +346,7 @@ class BrilaTiaFragment : Fragment() {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
 
-            androidx.appcompat.widget.b.d(exception, "e", exception)
+            Exception(exception).printStackTrace()
 
         }
 
@@ -356,7 +356,7 @@ class BrilaTiaFragment : Fragment() {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
 
-            androidx.appcompat.widget.b.d(exception, "e", exception)
+            Exception(exception).printStackTrace()
 
         }
 

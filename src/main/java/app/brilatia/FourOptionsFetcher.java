@@ -17,7 +17,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +46,7 @@ public final class FourOptionsFetcher extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super List<Word>> continuation) {
-        return ((FourOptionsFetcher) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FourOptionsFetcher) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,21 +56,21 @@ public final class FourOptionsFetcher extends SuspendLambda implements Function2
         try {
             // Any exception below, such as a null id or fewer than four pairs making get fail, is
             // caught. The whole round then comes back as an empty list.
-            List<EnglishHindiPair> oti = DatabaseHolder.provider.getDatabase(this.context).getPairDao().findRandomPairs(4);
+            List<EnglishHindiPair> oti = DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().findRandomPairs(4);
             List<Word> options = new ArrayList<>();
             for (EnglishHindiPair pair : oti) {
-                Word word = new Word(pair.getId(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", true, null, null, 3145728, null);
+                Word word = new Word(pair.getId(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", true, 0, "");
                 Integer eid = pair.getEid();
                 Objects.requireNonNull(eid);
                 // Concatenating with "" turns a null eword into the text "null" rather than
                 // failing.
-                word.setWord("" + DatabaseHolder.provider.getDatabase(this.context).getPairDao().findEnglishWordInfo(eid).getEword());
+                word.setWord("" + DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().findEnglishWordInfo(eid).getEword());
                 Integer hid = pair.getHid();
                 Objects.requireNonNull(hid);
-                word.setDescription("" + DatabaseHolder.provider.getDatabase(this.context).getPairDao().findHindiWordInfo(hid).getHword());
+                word.setDescription("" + DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().findHindiWordInfo(hid).getHword());
                 Integer rid = pair.getRid();
                 Objects.requireNonNull(rid);
-                word.setType("" + DatabaseHolder.provider.getDatabase(this.context).getPairDao().findMeaningAttributes(rid).getEgrammar());
+                word.setType("" + DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().findMeaningAttributes(rid).getEgrammar());
                 options.add(word);
                 // This runs before any misspelling, so word_correct_option holds the spelling read
                 // from the database.
@@ -79,7 +83,7 @@ public final class FourOptionsFetcher extends SuspendLambda implements Function2
                 if (index != 0) {
                     Word word = options.get(index);
                     word.setCorrectForm(false);
-                    int position = ((Number) h0.g.A(g0.a_2.u(g0.a_2.x(1, word.getWord().length())))).intValue();
+                    int position = ((Number) CollectionsKt.random(CollectionsKt.toList(new IntRange(1, word.getWord().length())), Random.Default)).intValue();
                     int count = 0;
                     String randomVowels = "";
                     while (count < 5) {
@@ -89,33 +93,33 @@ public final class FourOptionsFetcher extends SuspendLambda implements Function2
                         char vowel = "aeiou".charAt((int) Math.floor(Math.random() * 5));
                         randomVowels = randomVowels + vowel;
                     }
-                    List<Character> shuffledVowels = w0.k_2.O(randomVowels);
+                    List<Character> shuffledVowels = StringsKt.toList(randomVowels);
                     Collections.shuffle(shuffledVowels);
                     // Only the first pattern whose test passes changes the word. So "tt" wins over
                     // "aa", and the single-letter "u" check comes last.
-                    if (w0.j_2.E(word.getWord(), "tt", true)) {
-                        word.setWord(w0.g.D(word.getWord(), "tt", "t", false, 4));
-                    } else if (w0.j_2.E(word.getWord(), "aa", true)) {
-                        word.setWord(w0.g.D(word.getWord(), "aa", "a", false, 4));
-                    } else if (w0.j_2.E(word.getWord(), "ee", true)) {
-                        word.setWord(w0.g.D(word.getWord(), "ee", "e", false, 4));
-                    } else if (w0.j_2.E(word.getWord(), "dd", true)) {
-                        word.setWord(w0.g.D(word.getWord(), "dd", "d", false, 4));
-                    } else if (w0.j_2.E(word.getWord(), "psy", true)) {
-                        word.setWord(w0.g.D(word.getWord(), "psy", "py", false, 4));
-                    } else if (w0.j_2.E(word.getWord(), "oo", true)) {
-                        word.setWord(w0.g.D(word.getWord(), "oo", "t", false, 4));
-                    } else if (w0.j_2.E(word.getWord(), "mm", true)) {
-                        word.setWord(w0.g.D(word.getWord(), "mm", "m", false, 4));
-                    } else if (w0.j_2.E(word.getWord(), "nn", true)) {
-                        word.setWord(w0.g.D(word.getWord(), "nn", "n", false, 4));
-                    } else if (w0.j_2.E(word.getWord(), "pp", true)) {
-                        word.setWord(w0.g.D(word.getWord(), "pp", "p", false, 4));
-                    } else if (w0.j_2.E(word.getWord(), "u", true)) {
-                        word.setWord(w0.g.D(word.getWord(), "u", "o", false, 4));
+                    if (StringsKt.contains(word.getWord(), "tt", true)) {
+                        word.setWord(StringsKt.replace(word.getWord(), "tt", "t", false));
+                    } else if (StringsKt.contains(word.getWord(), "aa", true)) {
+                        word.setWord(StringsKt.replace(word.getWord(), "aa", "a", false));
+                    } else if (StringsKt.contains(word.getWord(), "ee", true)) {
+                        word.setWord(StringsKt.replace(word.getWord(), "ee", "e", false));
+                    } else if (StringsKt.contains(word.getWord(), "dd", true)) {
+                        word.setWord(StringsKt.replace(word.getWord(), "dd", "d", false));
+                    } else if (StringsKt.contains(word.getWord(), "psy", true)) {
+                        word.setWord(StringsKt.replace(word.getWord(), "psy", "py", false));
+                    } else if (StringsKt.contains(word.getWord(), "oo", true)) {
+                        word.setWord(StringsKt.replace(word.getWord(), "oo", "o", false));
+                    } else if (StringsKt.contains(word.getWord(), "mm", true)) {
+                        word.setWord(StringsKt.replace(word.getWord(), "mm", "m", false));
+                    } else if (StringsKt.contains(word.getWord(), "nn", true)) {
+                        word.setWord(StringsKt.replace(word.getWord(), "nn", "n", false));
+                    } else if (StringsKt.contains(word.getWord(), "pp", true)) {
+                        word.setWord(StringsKt.replace(word.getWord(), "pp", "p", false));
+                    } else if (StringsKt.contains(word.getWord(), "u", true)) {
+                        word.setWord(StringsKt.replace(word.getWord(), "u", "o", false));
                     } else {
                         // Replace one letter with a random vowel.
-                        word.setWord(w0.j_2.L(word.getWord(), position - 1, position, "" + shuffledVowels.get(0)).toString());
+                        word.setWord(StringsKt.replaceRange(word.getWord(), position - 1, position, "" + shuffledVowels.get(0)).toString());
                     }
                 }
             }

@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One listener serves several buttons. Action 0 goes back, and every other value takes the reload
  * path.
@@ -17,13 +22,13 @@ public final class NavigationClickListener implements View.OnClickListener {
         this.fragment = brilaTiaFragment;
     }
 
-    // Action 0 goes back; any other action resets the options and loads new data.
+    // Action 0 goes back; any other action resets the scope and loads new data.
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
                 BrilaTiaFragment fragment = this.fragment;
-                ComponentActivity lifecycleActivity = fragment.getLifecycleActivity();
+                ComponentActivity lifecycleActivity = fragment.getActivity();
                 // A detached fragment has no activity, so a back click then does nothing.
                 if (lifecycleActivity != null) {
                     lifecycleActivity.onBackPressed();
@@ -32,9 +37,9 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             default: {
                 BrilaTiaFragment fragment = this.fragment;
-                // The options are reset before the reload is handed to uiScope.
-                fragment.resetOptionViews();
-                g0.a_2.n(fragment.uiScope, null, 0, new ReloadDataCoroutine(fragment, null), 3, null);
+                // The scope is reset before the reload is handed to it.
+                fragment.resetScope();
+                BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadDataCoroutine(fragment, null));
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class RandomWordFetcher extends SuspendLambda implements Function2<
     // Each call builds a fresh instance through create and runs it with Unit as the start value.
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super List<Word>> continuation) {
-        return ((RandomWordFetcher) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RandomWordFetcher) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,20 +49,20 @@ public final class RandomWordFetcher extends SuspendLambda implements Function2<
         try {
             // This asks for a single pair, so the list holds at most one word. If no pair comes
             // back, the loop is skipped and an empty list is returned.
-            List<EnglishHindiPair> oti = DatabaseHolder.provider.getDatabase(this.context).getPairDao().findRandomPairs(1);
+            List<EnglishHindiPair> oti = DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().findRandomPairs(1);
             List<Word> words = new ArrayList<>();
             for (EnglishHindiPair pair : oti) {
-                Word word = new Word(pair.getId(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", true, new Integer(0), null, 2097152, null);
+                Word word = new Word(pair.getId(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", true, pair.getFavorite(), "");
                 Integer eid = pair.getEid();
                 // A null eid, hid or rid throws here, and the catch turns it into an empty list.
                 Objects.requireNonNull(eid);
-                word.setWord("" + DatabaseHolder.provider.getDatabase(this.context).getPairDao().findEnglishWordInfo(eid).getEword());
+                word.setWord("" + DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().findEnglishWordInfo(eid).getEword());
                 Integer hid = pair.getHid();
                 Objects.requireNonNull(hid);
-                word.setDescription("" + DatabaseHolder.provider.getDatabase(this.context).getPairDao().findHindiWordInfo(hid).getHword());
+                word.setDescription("" + DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().findHindiWordInfo(hid).getHword());
                 Integer rid = pair.getRid();
                 Objects.requireNonNull(rid);
-                word.setType("" + DatabaseHolder.provider.getDatabase(this.context).getPairDao().findMeaningAttributes(rid).getEgrammar());
+                word.setType("" + DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().findMeaningAttributes(rid).getEgrammar());
                 words.add(word);
                 // This is set right after the word, so word_correct_option matches the stored
                 // spelling; nothing here alters it.

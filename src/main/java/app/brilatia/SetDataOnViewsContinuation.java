@@ -23,6 +23,6 @@ public final class SetDataOnViewsContinuation extends ContinuationImpl {
         // Setting the sign bit leaves the low bits of label intact. It marks this as a resume, so
         // setDataOnViews reuses this object and continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return BrilaTiaFragment.setDataOnViews(this.fragment, this);
+        return this.fragment.setDataOnViews(this);
     }
 }

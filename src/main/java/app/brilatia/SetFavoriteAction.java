@@ -37,7 +37,7 @@ public final class SetFavoriteAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SetFavoriteAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetFavoriteAction) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SetFavoriteAction extends SuspendLambda implements Function2<
         // Unlike the fetchers there is no catch. A database error propagates out of the coroutine
         // instead of being swallowed.
         ResultKt.throwOnFailure(obj);
-        DatabaseHolder.provider.getDatabase(this.context).getPairDao().updateFavorite(this.id, this.favorite);
+        DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().updateFavorite(this.id, this.favorite);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 import in.dslen.obroVik.R;
 import in.obroVik.pojos.Word;
 
+import kotlin.text.StringsKt;
+
 /**
  * All four option cards share this listener. Actions 0, 1 and 2 select cards 1 to 3, and any other
  * value falls to card 4.
@@ -41,23 +43,23 @@ public final class WordOptionClickListener implements View.OnClickListener {
                 if (fragment.isIncorrectOption(word)) {
                     // The text becomes two lines: the shown spelling after the incorrect icon,
                     // then the stored correct spelling after the correct icon.
-                    fragment.binding.option1Text.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + w0.g.z(word.getWord()) + "\n"
-                            + fragment.requireContext().getString(R.string.correct_icon) + " " + w0.g.z(word.getWord_correct_option()));
-                    card = fragment.binding.option1Card;
+                    fragment.binding.optionOneTitle.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + StringsKt.capitalize(word.getWord()) + "\n"
+                            + fragment.requireContext().getString(R.string.correct_icon) + " " + StringsKt.capitalize(word.getWord_correct_option()));
+                    card = fragment.binding.optionOne;
                     // requireContext throws IllegalStateException if the fragment is no longer
                     // attached, so a click after detach fails here.
                     context = fragment.requireContext();
                     color = R.color.incorrect_option_color;
                 } else {
-                    card = fragment.binding.option1Card;
+                    card = fragment.binding.optionOne;
                     context = fragment.requireContext();
                 }
                 // The background is set for both outcomes; only the color resource differs.
                 card.setCardBackgroundColor(ContextCompat.getColor(context, color));
                 // A color int of -1 is opaque white (0xFFFFFFFF). It is applied to both text and
                 // label either way.
-                fragment.binding.option1Text.setTextColor(-1);
-                fragment.binding.option1Label.setTextColor(-1);
+                fragment.binding.optionOneTitle.setTextColor(-1);
+                fragment.binding.optionOneDesc.setTextColor(-1);
                 return;
             }
             case 1: {
@@ -66,18 +68,18 @@ public final class WordOptionClickListener implements View.OnClickListener {
                 Context context;
                 CardView card;
                 if (fragment.isIncorrectOption(word)) {
-                    fragment.binding.option2Text.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + w0.g.z(word.getWord()) + "\n"
-                            + fragment.requireContext().getString(R.string.correct_icon) + " " + w0.g.z(word.getWord_correct_option()));
-                    card = fragment.binding.option2Card;
+                    fragment.binding.optionTwoTitle.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + StringsKt.capitalize(word.getWord()) + "\n"
+                            + fragment.requireContext().getString(R.string.correct_icon) + " " + StringsKt.capitalize(word.getWord_correct_option()));
+                    card = fragment.binding.optionTwo;
                     context = fragment.requireContext();
                     color = R.color.incorrect_option_color;
                 } else {
-                    card = fragment.binding.option2Card;
+                    card = fragment.binding.optionTwo;
                     context = fragment.requireContext();
                 }
                 card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-                fragment.binding.option2Text.setTextColor(-1);
-                fragment.binding.option2Label.setTextColor(-1);
+                fragment.binding.optionTwoTitle.setTextColor(-1);
+                fragment.binding.optionTwoDesc.setTextColor(-1);
                 return;
             }
             case 2: {
@@ -86,18 +88,18 @@ public final class WordOptionClickListener implements View.OnClickListener {
                 Context context;
                 CardView card;
                 if (fragment.isIncorrectOption(word)) {
-                    fragment.binding.option3Text.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + w0.g.z(word.getWord()) + "\n"
-                            + fragment.requireContext().getString(R.string.correct_icon) + " " + w0.g.z(word.getWord_correct_option()));
-                    card = fragment.binding.option3Card;
+                    fragment.binding.optionThreeTitle.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + StringsKt.capitalize(word.getWord()) + "\n"
+                            + fragment.requireContext().getString(R.string.correct_icon) + " " + StringsKt.capitalize(word.getWord_correct_option()));
+                    card = fragment.binding.optionThree;
                     context = fragment.requireContext();
                     color = R.color.incorrect_option_color;
                 } else {
-                    card = fragment.binding.option3Card;
+                    card = fragment.binding.optionThree;
                     context = fragment.requireContext();
                 }
                 card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-                fragment.binding.option3Text.setTextColor(-1);
-                fragment.binding.option3Label.setTextColor(-1);
+                fragment.binding.optionThreeTitle.setTextColor(-1);
+                fragment.binding.optionThreeDesc.setTextColor(-1);
                 return;
             }
             // Besides 3, any unexpected action value lands here and styles card 4.
@@ -107,18 +109,18 @@ public final class WordOptionClickListener implements View.OnClickListener {
                 Context context;
                 CardView card;
                 if (fragment.isIncorrectOption(word)) {
-                    fragment.binding.option4Text.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + w0.g.z(word.getWord()) + "\n"
-                            + fragment.requireContext().getString(R.string.correct_icon) + " " + w0.g.z(word.getWord_correct_option()));
-                    card = fragment.binding.option4Card;
+                    fragment.binding.optionFourTitle.setText(fragment.requireContext().getString(R.string.incorrect_icon) + " " + StringsKt.capitalize(word.getWord()) + "\n"
+                            + fragment.requireContext().getString(R.string.correct_icon) + " " + StringsKt.capitalize(word.getWord_correct_option()));
+                    card = fragment.binding.optionFour;
                     context = fragment.requireContext();
                     color = R.color.incorrect_option_color;
                 } else {
-                    card = fragment.binding.option4Card;
+                    card = fragment.binding.optionFour;
                     context = fragment.requireContext();
                 }
                 card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-                fragment.binding.option4Text.setTextColor(-1);
-                fragment.binding.option4Label.setTextColor(-1);
+                fragment.binding.optionFourTitle.setTextColor(-1);
+                fragment.binding.optionFourDesc.setTextColor(-1);
                 return;
             }
         }

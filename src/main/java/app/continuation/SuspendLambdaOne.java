@@ -1,22 +1,23 @@
 package app.continuation;
 
-import i0.d;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
-import k0.g;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import p0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-step state machine: label 0 runs the block, label 1 returns the resumed result, and any
  * later resume throws.
  */
-public final class SuspendLambdaOne extends g {
+public final class SuspendLambdaOne extends RestrictedContinuationImpl {
 
 	public int label;
 
-	public final d completion;
+	public final Continuation completion;
 
-	public final p_2 block;
+	public final Function2 block;
 
 	public final Object receiver;
 
@@ -41,16 +42,16 @@ public final class SuspendLambdaOne extends g {
 		// Stores the new label before the block runs, so a resume arriving during the call sees 1.
 		this.label = label;
 		if (throwOnFailure) {
-			g0.a_2.v(result);
+			ResultKt.throwOnFailure(result);
 			return result;
 		} else {
-			g0.a_2.v(result);
-			final p_2 block = this.block;
+			ResultKt.throwOnFailure(result);
+			final Function2 block = this.block;
 			return block.invoke(this.receiver, this);
 		}
 	}
 
-	public SuspendLambdaOne(final d completion, final p_2 block, final Object receiver) {
+	public SuspendLambdaOne(final Continuation completion, final Function2 block, final Object receiver) {
 		super(completion);
 		this.completion = completion;
 		this.block = block;

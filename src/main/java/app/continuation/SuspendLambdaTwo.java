@@ -1,25 +1,26 @@
 package app.continuation;
 
-import i0.d;
-import i0.f;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import k0.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import p0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same state machine as SuspendLambdaOne, with contextHolder also passed to the superclass
  * constructor.
  */
-public final class SuspendLambdaTwo extends c_2 {
+public final class SuspendLambdaTwo extends ContinuationImpl {
 
 	public int label;
 
-	public final d completion;
+	public final Continuation completion;
 
-	public final f contextHolder;
+	public final CoroutineContext contextHolder;
 
-	public final p_2 block;
+	public final Function2 block;
 
 	public final Object receiver;
 
@@ -45,11 +46,11 @@ public final class SuspendLambdaTwo extends c_2 {
 		// path rather than running the block again.
 		this.label = label;
 		if (throwOnFailure) {
-			g0.a_2.v(result);
+			ResultKt.throwOnFailure(result);
 			return result;
 		} else {
-			g0.a_2.v(result);
-			final p_2 block = this.block;
+			ResultKt.throwOnFailure(result);
+			final Function2 block = this.block;
 			return block.invoke(this.receiver, this);
 		}
 	}
@@ -57,7 +58,7 @@ public final class SuspendLambdaTwo extends c_2 {
 	/**
 	 * contextHolder goes to the superclass and is also kept in a field.
 	 */
-	public SuspendLambdaTwo(final d completion, final f contextHolder, final p_2 block, final Object receiver) {
+	public SuspendLambdaTwo(final Continuation completion, final CoroutineContext contextHolder, final Function2 block, final Object receiver) {
 		super(completion, contextHolder);
 		this.completion = completion;
 		this.contextHolder = contextHolder;

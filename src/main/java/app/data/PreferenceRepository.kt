@@ -25,7 +25,7 @@ object PreferenceRepository {
      * getInstance must run first, or prefs is uninitialized. Returns true when the key was never
      * stored.
      */
-    fun isDialogPopupEnabled(): Boolean {
+    fun isSoundEnabled(): Boolean {
         return prefs.getBoolean("PREF_KEY_DIALOG_POPUP_ENABLED", true)
     }
 

@@ -1,13 +1,13 @@
 package app.favorite;
 
-import coroutines.ContextElementBase;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class DefaultErrorHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class DefaultErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public DefaultErrorHandler(CoroutineExceptionHandler.a_2 key) {
+    public DefaultErrorHandler(CoroutineContext.Key<?> key) {
         super(key);
     }
 
@@ -15,7 +15,7 @@ public final class DefaultErrorHandler extends ContextElementBase implements Cor
      * Attached to the first scope the constructor builds, which resetScope replaces right away.
      */
     @Override
-    public void handleException(ExecutionContext p0, Throwable p1) {
-        androidx.appcompat.widget.b.d(p1, "e", p1);
+    public void handleException(CoroutineContext p0, Throwable p1) {
+        new Exception(p1).printStackTrace();
     }
 }

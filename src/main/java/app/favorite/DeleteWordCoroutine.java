@@ -2,31 +2,31 @@ package app.favorite;
 
 import android.content.Context;
 
-import core.CoroutineLauncher;
-import core.UnitValue;
+import stdlib.CoroutineLauncher;
+import kotlin.Unit;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import in.obroVik.pojos.Word;
 
 import app.data.DatabaseHolder;
 
-import suspending.SuspendBlock;
-import suspending.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a word out of the favorites and refreshes the view.
  */
-@SuspendMetadata(c = "in.obroVik.ui.favoriteView.viewModel.FavoriteViewModel$deleteWord$1", f = "FavoriteViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteWordCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "in.obroVik.ui.favoriteView.viewModel.FavoriteViewModel$deleteWord$1", f = "FavoriteViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteWordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Word word;
     public final Context context;
     public final FavoriteViewModel viewModel;
 
-    public DeleteWordCoroutine(Word word, Context context, FavoriteViewModel viewModel, SuspendContinuation<? super DeleteWordCoroutine> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public DeleteWordCoroutine(Word word, Context context, FavoriteViewModel viewModel, Continuation<? super DeleteWordCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.word = word;
         this.context = context;
         this.viewModel = viewModel;
@@ -36,16 +36,16 @@ public final class DeleteWordCoroutine extends SuspendBlock implements TwoArgFun
     public Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create and runs it at once, so one instance is
         // never reused across launches.
-        return ((DeleteWordCoroutine) create(p1, (SuspendContinuation<?>) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DeleteWordCoroutine) (Continuation) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> completion) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new DeleteWordCoroutine(
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DeleteWordCoroutine(
                 word,
                 context,
                 viewModel,
-                (SuspendContinuation) completion
+                (Continuation) completion
         );
     }
 
@@ -57,8 +57,8 @@ public final class DeleteWordCoroutine extends SuspendBlock implements TwoArgFun
         word.setFavorite(0);
         // Words built from pairs carry the pair's id, so this clears the pair's flag, while the
         // word table update covers words stored there.
-        DatabaseHolder.Companion.getMappingDatabase(context).pairDao().updateFavorite(word.getId(), 0);
-        DatabaseHolder.Companion.getWordDatabase(context).wordDao().updateWord(word);
+        DatabaseHolder.provider.getMappingDatabase(context).pairDao().updateFavorite(word.getId(), 0);
+        DatabaseHolder.provider.getWordDatabase(context).wordDao().updateWord(word);
         viewModel.favorites.remove(word);
         viewModel.clearWords();
         // The list was just shrunk, so removing the last favorite switches the view to the empty
@@ -68,6 +68,6 @@ public final class DeleteWordCoroutine extends SuspendBlock implements TwoArgFun
         } else {
             viewModel.showWordList();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.favorite;
 
-import coroutines.ContextElementBase;
-import coroutines.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class FallbackErrorHandler extends ContextElementBase implements CoroutineExceptionHandler {
+public final class FallbackErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public FallbackErrorHandler(CoroutineExceptionHandler.a_2 key) {
+    public FallbackErrorHandler(CoroutineContext.Key<?> key) {
         super(key);
     }
 
@@ -16,7 +16,7 @@ public final class FallbackErrorHandler extends ContextElementBase implements Co
      * resetScope fails.
      */
     @Override
-    public void handleException(ExecutionContext p0, Throwable p1) {
-        androidx.appcompat.widget.b.d(p1, "e", p1);
+    public void handleException(CoroutineContext p0, Throwable p1) {
+        new Exception(p1).printStackTrace();
     }
 }

@@ -2,7 +2,7 @@ package app.favorite;
 
 import androidx.lifecycle.ViewModel;
 
-import dispatch.MainDispatcherHolder;
+import dispatch.MainDispatcherLoader;
 
 import in.obroVik.pojos.Word;
 
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import presenters.FavoriteViewPresenter;
 
-import async.JobHandle;
-import async.ScopeBuilders;
-import async.ScopeHandle;
+import kotlinx.coroutines.Job;
+import concurrent.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FavoriteViewModel extends ViewModel implements FavoriteViewPresenter {
 
@@ -23,14 +23,14 @@ public final class FavoriteViewModel extends ViewModel implements FavoriteViewPr
      * The coroutines change this list in place; it is never replaced.
      */
     public List<Word> favorites = new ArrayList<>();
-    public ScopeHandle scope;
-    public JobHandle job;
+    public CoroutineScope scope;
+    public Job job;
     public FavoriteViewPresenter presenter;
 
     public FavoriteViewModel() {
-        job = ScopeBuilders.newJob(null, 1, null);
-        scope = ScopeBuilders.newScope(MainDispatcherHolder.dispatcher.plus(job).plus(
-                new DefaultErrorHandler(CoroutineExceptionHandler.a_2.d)
+        job = CoroutineScopes.newJob(null, 1, null);
+        scope = CoroutineScopes.newScope(MainDispatcherLoader.dispatcher.plus(job).plus(
+                new DefaultErrorHandler(CoroutineExceptionHandler.Key)
         ));
         // This cancels the scope built just above and swaps in one with ScopeErrorHandler, so that
         // scope is the one in use after construction.
@@ -44,19 +44,19 @@ public final class FavoriteViewModel extends ViewModel implements FavoriteViewPr
         // Both paths end with a new job and a new scope. The catch path differs only in the error
         // handler.
         try {
-            ScopeBuilders.cancelScope(scope, null, 1);
-            job = ScopeBuilders.newJob(null, 1, null);
-            scope = ScopeBuilders.newScope(
-                    MainDispatcherHolder.dispatcher.plus(job).plus(
-                            new ScopeErrorHandler(CoroutineExceptionHandler.a_2.d)
+            CoroutineScopes.cancel(scope, null, 1);
+            job = CoroutineScopes.newJob(null, 1, null);
+            scope = CoroutineScopes.newScope(
+                    MainDispatcherLoader.dispatcher.plus(job).plus(
+                            new ScopeErrorHandler(CoroutineExceptionHandler.Key)
                     )
             );
         } catch (Exception r) {
             new Exception(r).printStackTrace();
-            job = ScopeBuilders.newJob(null, 1, null);
-            scope = ScopeBuilders.newScope(
-                    MainDispatcherHolder.dispatcher.plus(job).plus(
-                            new FallbackErrorHandler(CoroutineExceptionHandler.a_2.d)
+            job = CoroutineScopes.newJob(null, 1, null);
+            scope = CoroutineScopes.newScope(
+                    MainDispatcherLoader.dispatcher.plus(job).plus(
+                            new FallbackErrorHandler(CoroutineExceptionHandler.Key)
                     )
             );
         }

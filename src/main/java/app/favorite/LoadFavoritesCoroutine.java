@@ -2,12 +2,12 @@ package app.favorite;
 
 import android.content.Context;
 
-import core.CoroutineLauncher;
-import core.UnitValue;
+import stdlib.CoroutineLauncher;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import in.obroVik.pojos.EnglishHindiPair;
 import in.obroVik.pojos.Word;
@@ -19,36 +19,36 @@ import app.data.DatabaseHolder;
 
 import collections.array.ArgChecks;
 
-import suspending.SuspendBlock;
-import suspending.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the favorite pairs and words, sorts them and hands them to the view.
  */
-@SuspendMetadata(c = "in.obroVik.ui.favoriteView.viewModel.FavoriteViewModel$getFavorites$1", f = "FavoriteViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadFavoritesCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "in.obroVik.ui.favoriteView.viewModel.FavoriteViewModel$getFavorites$1", f = "FavoriteViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadFavoritesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final FavoriteViewModel viewModel;
 
-    public LoadFavoritesCoroutine(Context context, FavoriteViewModel viewModel, SuspendContinuation<? super LoadFavoritesCoroutine> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public LoadFavoritesCoroutine(Context context, FavoriteViewModel viewModel, Continuation<? super LoadFavoritesCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((LoadFavoritesCoroutine) create(p1, (SuspendContinuation<?>) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadFavoritesCoroutine) (Continuation) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> completion) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new LoadFavoritesCoroutine(
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadFavoritesCoroutine(
                 context,
                 viewModel,
-                (SuspendContinuation) completion
+                (Continuation) completion
         );
     }
 
@@ -57,7 +57,7 @@ public final class LoadFavoritesCoroutine extends SuspendBlock implements TwoArg
         CoroutineLauncher.checkResult(result);
         try {
             // 1 selects favorites here and for the word table below.
-            List<EnglishHindiPair> dbList = DatabaseHolder.Companion.getMappingDatabase(context).pairDao().findFavoritePairs(1);
+            List<EnglishHindiPair> dbList = DatabaseHolder.provider.getMappingDatabase(context).pairDao().findFavoritePairs(1);
             List<Word> favoriteWords = new ArrayList<>();
             for (EnglishHindiPair pair : dbList) {
                 // Placeholder built on the pair's id; only text, description, type and correct
@@ -65,8 +65,8 @@ public final class LoadFavoritesCoroutine extends SuspendBlock implements TwoArg
                 Word word = new Word(pair.getId(), "", "", "", "",
                         "", "", "", "", "", "", "",
                         "", "", "", "", "", "",
-                        "", true, null, null, 3145728,
-                        null);
+                        "", true, 0,
+                        "");
                 Integer eid = pair.getEid();
                 // A pair with no eid, hid or rid throws here. The catch below then hides loading
                 // and leaves the previous list in place, because favorites are not cleared until
@@ -74,24 +74,24 @@ public final class LoadFavoritesCoroutine extends SuspendBlock implements TwoArg
                 ArgChecks.checkNotNull(eid);
                 // String concatenation turns a null lookup value into the text "null" instead of
                 // throwing.
-                word.setWord("" + DatabaseHolder.Companion.getMappingDatabase(context).pairDao().findEnglishWordInfo(
+                word.setWord("" + DatabaseHolder.provider.getMappingDatabase(context).pairDao().findEnglishWordInfo(
                         eid
                 ).getEword());
                 Integer hid = pair.getHid();
                 ArgChecks.checkNotNull(hid);
-                word.setDescription("" + DatabaseHolder.Companion.getMappingDatabase(context).pairDao().findHindiWordInfo(
+                word.setDescription("" + DatabaseHolder.provider.getMappingDatabase(context).pairDao().findHindiWordInfo(
                         hid
                 ).getHword());
                 Integer rid = pair.getRid();
                 ArgChecks.checkNotNull(rid);
-                word.setType("" + DatabaseHolder.Companion.getMappingDatabase(context).pairDao().findMeaningAttributes(
+                word.setType("" + DatabaseHolder.provider.getMappingDatabase(context).pairDao().findMeaningAttributes(
                         rid
                 ).getEgrammar());
                 favoriteWords.add(word);
                 // The correct option always equals the word text for pair entries.
                 word.setWord_correct_option(word.getWord());
             }
-            favoriteWords.addAll(DatabaseHolder.Companion.getWordDatabase(context).wordDao().findFavoriteWords(1));
+            favoriteWords.addAll(DatabaseHolder.provider.getWordDatabase(context).wordDao().findFavoriteWords(1));
             // Pair words and table words are merged before sorting, so the two sources interleave
             // by text instead of staying grouped.
             favoriteWords = CollectionUtils.toMutableList(CollectionUtils.sortedWith(
@@ -110,10 +110,10 @@ public final class LoadFavoritesCoroutine extends SuspendBlock implements TwoArg
                 viewModel.showWordList();
             }
         } catch (Exception e) {
-            androidx.constraintlayout.core.a_2.c(e);
+            new Exception(e).printStackTrace();
             // On failure only loading is hidden; neither the empty state nor the list is shown.
             viewModel.hideLoading();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

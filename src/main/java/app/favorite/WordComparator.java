@@ -1,6 +1,6 @@
 package app.favorite;
 
-import core.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 
 import in.obroVik.pojos.Word;
 

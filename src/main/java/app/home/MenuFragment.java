@@ -19,7 +19,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.ads.AdLoadCallback;
+import app.ads.InterstitialLoadListener;
 import app.ads.AdsInitListener;
 import app.binding.layouts.FragmentHomeBinding;
 import app.callback.MenuClickListener;
@@ -41,12 +41,12 @@ import in.obroVik.ui.alteTia.AlteTiaActivity;
 
 import java.util.List;
 
-import core.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 
 import spencerstudios.com.bungeelib.Bungee;
 
-import async.GlobalScopeHolder;
-import async.IoDispatchers;
+import scopes.GlobalScopeHolder;
+import scopes.IoDispatchers;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -125,8 +125,8 @@ public final class MenuFragment extends Fragment {
                     InterstitialAd.load(
                             getAppContext(),
                             getAppContext().getString(R.string.hero_interstitial),
-                            viewModelAds.getAdRequest(),
-                            new AdLoadCallback(new AdsViewModel.InterstitialCallback() {
+                            viewModelAds.buildAdRequest(),
+                            new InterstitialLoadListener(new AdsViewModel.InterstitialCallback() {
                                 @Override
                                 public void onAdLoaded(InterstitialAd interstitialAd) {
                                     MenuFragment.this.interstitialAd = interstitialAd;
@@ -137,7 +137,7 @@ public final class MenuFragment extends Fragment {
                             })
                     );
                 } catch (Exception e) {
-                    androidx.constraintlayout.core.a_2.c(e);
+                    new Exception(e).printStackTrace();
                 }
                 launchMenuItem(MenuFragment.this, clickedPosition);
             }
@@ -148,8 +148,8 @@ public final class MenuFragment extends Fragment {
             InterstitialAd.load(
                     getAppContext(),
                     getAppContext().getString(R.string.hero_interstitial),
-                    viewModelAds.getAdRequest(),
-                    new AdLoadCallback(new AdsViewModel.InterstitialCallback() {
+                    viewModelAds.buildAdRequest(),
+                    new InterstitialLoadListener(new AdsViewModel.InterstitialCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
                             MenuFragment.this.interstitialAd = interstitialAd;
@@ -158,7 +158,7 @@ public final class MenuFragment extends Fragment {
                     })
             );
         } catch (Exception e) {
-            androidx.constraintlayout.core.a_2.c(e);
+            new Exception(e).printStackTrace();
         }
 
         binding.menuList.setLayoutManager(new LinearLayoutManager(getAppContext(), RecyclerView.VERTICAL, false));

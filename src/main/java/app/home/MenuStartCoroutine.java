@@ -1,38 +1,38 @@
 package app.home;
 
-import core.CoroutineLauncher;
-import core.UnitValue;
+import stdlib.CoroutineLauncher;
+import kotlin.Unit;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.media.DatabaseInitializer;
 
-import suspending.SuspendBlock;
-import suspending.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launched from MenuFragment.onViewCreated in GlobalScopeHolder.scope on IoDispatchers.io, so it
  * is not tied to the fragment's lifecycle.
  */
-@SuspendMetadata(c = "in.obroVik.ui.home.MenuFragment$onViewCreated$4", f = "MenuFragment.kt", l = {}, m = "invokeSuspend")
-public final class MenuStartCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "in.obroVik.ui.home.MenuFragment$onViewCreated$4", f = "MenuFragment.kt", l = {}, m = "invokeSuspend")
+public final class MenuStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuFragment fragment;
 
-    public MenuStartCoroutine(MenuFragment fragment, SuspendContinuation<? super MenuStartCoroutine> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public MenuStartCoroutine(MenuFragment fragment, Continuation<? super MenuStartCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((MenuStartCoroutine) create(p1, (SuspendContinuation<?>) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MenuStartCoroutine) (Continuation) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> completion) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new MenuStartCoroutine(fragment, (SuspendContinuation) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new MenuStartCoroutine(fragment, (Continuation) completion);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class MenuStartCoroutine extends SuspendBlock implements TwoArgFunc
         // instance.
         DatabaseInitializer.appContext = fragment.getAppContext();
         // reading the holder creates the shared instance
-        DatabaseInitializer instance = DatabaseInitializer.Holder.instance;
-        return UnitValue.INSTANCE;
+        DatabaseInitializer instance = DatabaseInitializer.Companion.instance;
+        return Unit.INSTANCE;
     }
 }

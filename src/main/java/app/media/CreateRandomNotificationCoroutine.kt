@@ -16,8 +16,14 @@ import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-class CreateRandomNotificationCoroutine(val owner: ContextHolder) {
+class CreateRandomNotificationCoroutine(val owner: ContextHolder) : suspend (CoroutineScope) -> Unit {
+
+    /** The form Java launches as a coroutine block; the completion is left to the launcher. */
+    constructor(owner: ContextHolder, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
         // check for today's word if not available generate new Word of the day
@@ -36,7 +42,7 @@ class CreateRandomNotificationCoroutine(val owner: ContextHolder) {
             // each word's alteTia value.
             val formattedDate = "" + calendar.timeInMillis
             val wordsList =
-                DatabaseHolder.provider.getDatabase(owner.context).wordDao()
+                DatabaseHolder.provider.getWordDatabase(owner.context).wordDao()
                     .findWordsByAlteTia(formattedDate)
             //if we found the word of the day does not do anything
             if (wordsList.size > 0) {
@@ -46,7 +52,7 @@ class CreateRandomNotificationCoroutine(val owner: ContextHolder) {
 
             //fetch all available words from the database and tag as wordOfTheDay
             val allAvailableWords =
-                DatabaseHolder.provider.getDatabase(owner.context).wordDao().getAllWords()
+                DatabaseHolder.provider.getWordDatabase(owner.context).wordDao().getAllWords()
 
             // After the shuffle, the first element is a random pick.
             Collections.shuffle(allAvailableWords)
@@ -70,7 +76,7 @@ class CreateRandomNotificationCoroutine(val owner: ContextHolder) {
                         .setLargeIcon(largeIcon)
                         .setContentTitle(context.getString(R.string.word_of_day))
                         .setContentText(
-                            "Word : " + w0.g.z(w.word) + "\nHindi : " + w.description +
+                            "Word : " + w.word.capitalize() + "\nHindi : " + w.description +
                                     "\n\n Tap to see more details-->"
                         )
                         .setAutoCancel(false)
@@ -91,14 +97,14 @@ class CreateRandomNotificationCoroutine(val owner: ContextHolder) {
                     // Uses the same key that the lookup above searches for, so later runs today
                     // return early.
                     allAvailableWords[0].alteTia = "" + calendar.timeInMillis
-                    DatabaseHolder.provider.getDatabase(owner.context).wordDao()
+                    DatabaseHolder.provider.getWordDatabase(owner.context).wordDao()
                         .updateWord(allAvailableWords[0])
                 }
 
             }
         } catch (e: Exception) {
             // Any failure ends here, so run never throws to its caller.
-            androidx.constraintlayout.core.a_2.c(e)
+            Exception(e).printStackTrace()
         }
     }
 }

@@ -94,14 +94,14 @@ public final class DatabaseInitializer {
 
 		// Migrations bring a copied asset database up to the version the Room class declares.
 		Room.databaseBuilder(context, WordDatabase.class, "vocal_db.sqlite")
-				.addMigrations(WordDatabase.FIRST_MIGRATION, WordDatabase.SECOND_MIGRATION)
+				.addMigrations(WordDatabase.MIGRATION_1_2, WordDatabase.MIGRATION_2_3)
 				.build();
 
 		context = appContext;
 		Objects.requireNonNull(context);
 
 		Room.databaseBuilder(context, MappingDatabase.class, "mapping.sqlite")
-				.addMigrations(MappingDatabase.FIRST_MIGRATION, MappingDatabase.SECOND_MIGRATION)
+				.addMigrations(MappingDatabase.MIGRATION_1_2, MappingDatabase.MIGRATION_2_3)
 				.build();
 	}
 }

@@ -1,18 +1,20 @@
 package app.media;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.media.MediaPlayer;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import app.data.PreferenceRepository;
 
-import c1.t_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import g0.a_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,20 +24,20 @@ public final class SoundManager
 	 * Shared with SpeechInitListener, which reads it back when the engine finishes initialising.
 	 */
 	public static TextToSpeech tts;
-	public static final t_2 resumeToken = new t_2("RESUME_TOKEN");
+	public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
 
 	/**
 	 * get(0) means this always returns "correct_1.mp3".
 	 */
 	public static final String getCorrectSound() {
 
-		List soundArray = a_2.b(new String[]{"correct_1.mp3", "correct_2.mp3"});
+		List soundArray = CollectionsKt.listOf(new String[]{"correct_1.mp3", "correct_2.mp3"});
 		return (String) soundArray.get(0);
 	}
 
 	public static final String getDefaultCorrectSound() {
 
-		List soundArray = a_2.b(new String[]{"correct_1.mp3"});
+		List soundArray = CollectionsKt.listOf(new String[]{"correct_1.mp3"});
 		return (String) soundArray.get(0);
 	}
 
@@ -43,7 +45,7 @@ public final class SoundManager
 	 * get(0) means this always returns "aww.mp3".
 	 */
 	public static final String getWrongSound() {
-		List soundArray = a_2.b(new String[]{"aww.mp3", "oh_aww.mp3", "oh_no.mp3", "wrong.mp3"});
+		List soundArray = CollectionsKt.listOf(new String[]{"aww.mp3", "oh_aww.mp3", "oh_no.mp3", "wrong.mp3"});
 		return (String) soundArray.get(0);
 	}
 
@@ -76,7 +78,7 @@ public final class SoundManager
 
 	public static final void playSound(Context context, String soundName, MediaPlayer player) {
 		// Sound is played only while this preference is on. Otherwise the call returns silently.
-		if (!PreferenceRepository.Companion.getInstance(context).isDialogPopupEnabled()) {
+		if (!PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
 			return;
 		} else {
 
@@ -88,6 +90,39 @@ public final class SoundManager
 
 	}
 
+
+	/**
+	 * The short ding that plays when a word is shown or marked favourite.
+	 */
+	public static final void playDingSound(Context context, MediaPlayer player) {
+		playSound(context, "ding.mp3", player);
+	}
+
+	/**
+	 * Speaks the word. Any speech still running is stopped and its engine shut down, as a new
+	 * engine is built for each word; SpeechInitListener speaks once the engine is ready.
+	 */
+	public static final void playSoundTts(Context context, String word, MediaPlayer player) {
+		if (tts != null && tts.isSpeaking()) {
+			tts.stop();
+			tts.shutdown();
+		}
+		tts = new TextToSpeech(context, new SpeechInitListener(word));
+	}
+
+	/**
+	 * The toolbar's way back: closes the screen that holds the view, which returns to the one
+	 * that opened it.
+	 */
+	public static final void goToFragance(View view, int destinationId, boolean inclusive) {
+		Context context = view.getContext();
+		while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+			context = ((ContextWrapper) context).getBaseContext();
+		}
+		if (context instanceof Activity) {
+			((Activity) context).onBackPressed();
+		}
+	}
 
 	public SoundManager() {
 	}

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import app.binding.layouts.QuizScreenBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.CoroutineLauncher;
-import viewmodels.WordViewModel;
+import app.viewmodel.WordViewModel;
 
 /**
  * This is the quiz screen click handler: tag 0 is the back arrow, and any other tag loads the next
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MelbeVanFragment fragment = this.owner;
                 int index = MelbeVanFragment.DEFAULT_INDEX;
                 Intrinsics.checkParameterIsNotNull(fragment, "this$0");
-                ComponentActivity lifecycleActivity = fragment.getLifecycleActivity();
+                ComponentActivity lifecycleActivity = fragment.getActivity();
                 if (lifecycleActivity != null) {
                     lifecycleActivity.onBackPressed();
                 }

@@ -13,21 +13,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.layouts.DifficultyLevelBinding;
-import checks.Intrinsics;
-import concurrent.CompletableJob;
-import concurrent.CoroutineDispatcher;
-import concurrent.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import concurrent.CoroutineScopes;
-import concurrent.IoDispatchers;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import scopes.IoDispatchers;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.MainDispatcherLoader;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import stdlib.CoroutineLauncher;
-import stdlib.Unit;
+import kotlin.Unit;
 import viewmodels.DifficultyViewModel;
 
 /**
@@ -61,8 +61,7 @@ public final class DifficultyLevelFragment extends Fragment {
         CompletableJob newJob = this.job = CoroutineScopes.newJob(null, 1, null);
         CoroutineDispatcher dispatcher = IoDispatchers.io;
         CoroutineContext coroutineContext = MainDispatcherLoader.dispatcher.plus(newJob);
-        int keyIndex = CoroutineExceptionHandler.b_2;
-        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key.d;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         this.scope = CoroutineScopes.newScope(coroutineContext.plus(new RetryExceptionHandler(key)));
     }
 
@@ -121,14 +120,14 @@ public final class DifficultyLevelFragment extends Fragment {
             CompletableJob newJob = this.job = CoroutineScopes.newJob(null, 1, null);
             CoroutineDispatcher dispatcher = IoDispatchers.io;
             CoroutineContext coroutineContext = MainDispatcherLoader.dispatcher.plus(newJob);
-            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key.d;
+            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             this.scope = CoroutineScopes.newScope(coroutineContext.plus(new ExceptionLogHandler(key)));
         } catch (Exception e) {
             new Exception(e).printStackTrace();
             CompletableJob newJob = this.job = CoroutineScopes.newJob(null, 1, null);
             CoroutineDispatcher dispatcher = IoDispatchers.io;
             CoroutineContext coroutineContext = MainDispatcherLoader.dispatcher.plus(newJob);
-            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key.d;
+            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             this.scope = CoroutineScopes.newScope(coroutineContext.plus(new FallbackExceptionHandler(key)));
         }
         // binding is assigned in onCreateView, which runs before onViewCreated. A null here
@@ -143,7 +142,7 @@ public final class DifficultyLevelFragment extends Fragment {
         // This block attaches the five level listeners, with tags 1 to 5 in button order:
         // beginner, intermediate, advance, expert, super hero.
         @DebugMetadata(c = "in.obroVik.ui.melbeVan.DifficultyLevelFragment$onViewCreated$2", f = "DifficultyLevelFragment.kt", l = {}, m = "invokeSuspend")
-        final class ButtonSetupBlock extends SuspendLambda implements Function2 {
+        final class ButtonSetupBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object value, Object completion) {
                 // invoke runs a fresh block directly and returns Unit, discarding the block's own

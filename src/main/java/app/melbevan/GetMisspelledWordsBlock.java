@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.data.DatabaseHolder;
 import app.data.PairDao;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.RandomUtils;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import in.obroVik.pojos.EnglishHindiPair;
 import in.obroVik.pojos.Word;
 import stdlib.CoroutineLauncher;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.CharLists;
 import text.WordChecks;
 import text.WordFormatter;
@@ -28,7 +28,7 @@ import java.util.List;
  * word misspelled. Any exception yields an empty list instead.
  */
 @DebugMetadata(c = "in.obroVik.ui.melbeVan.MisspelledViewModel$getMisspelledWords$2", f = "MisspelledViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetMisspelledWordsBlock extends SuspendLambda implements Function2 {
+public final class GetMisspelledWordsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -60,7 +60,7 @@ public final class GetMisspelledWordsBlock extends SuspendLambda implements Func
                 // Each word starts flagged as correctly spelled. Its text, description and type
                 // are then filled from three lookups.
                 incorrectWord = new Word(mapping.getId(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                        "", true, null, null, 3145728, null);
+                        "", true, 0, "");
                 pairDao = DatabaseHolder.provider.getMappingDatabase(this.context).pairDao();
                 rid = mapping.getEid();
                 // A null id throws here, and the catch below turns that into an empty list for the

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.data.PreferenceRepository;
 import app.media.SoundPlayerRunnable;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import in.obroVik.ui.melbeVan.OptionActivity;
 import stdlib.CoroutineLauncher;
 
@@ -44,7 +44,7 @@ public final class LevelClickListener implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 // The fragment may no longer have an activity when the click arrives; in that case
                 // the back click does nothing.
-                ComponentActivity lifecycleActivity = fragment.getLifecycleActivity();
+                ComponentActivity lifecycleActivity = fragment.getActivity();
                 if (lifecycleActivity != null) {
                     lifecycleActivity.onBackPressed();
                 }
@@ -70,7 +70,7 @@ public final class LevelClickListener implements View.OnClickListener {
                 // The sound setting is read on every click, so a change made elsewhere applies
                 // without reopening this screen. Playback runs on its own thread, so the click
                 // returns at once.
-                if (PreferenceRepository.instance.get(context).isSoundEnabled()) {
+                if (PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
                     new Thread(new SoundPlayerRunnable(player, context, sound)).start();
                 }
                 // Level names differ in case and spacing between branches (Beginner, EXPERT, SUPER
@@ -93,7 +93,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
-                if (PreferenceRepository.instance.get(context).isSoundEnabled()) {
+                if (PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
                     new Thread(new SoundPlayerRunnable(player, context, sound)).start();
                 }
                 OptionActivity.start(it.requireAppContext(), "Intermediate");
@@ -114,7 +114,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
-                if (PreferenceRepository.instance.get(context).isSoundEnabled()) {
+                if (PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
                     new Thread(new SoundPlayerRunnable(player, context, sound)).start();
                 }
                 OptionActivity.start(it.requireAppContext(), "Advance");
@@ -134,7 +134,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
-                if (PreferenceRepository.instance.get(context).isSoundEnabled()) {
+                if (PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
                     new Thread(new SoundPlayerRunnable(player, context, sound)).start();
                 }
                 OptionActivity.start(it.requireAppContext(), "EXPERT");
@@ -155,7 +155,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
-                if (PreferenceRepository.instance.get(context).isSoundEnabled()) {
+                if (PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
                     new Thread(new SoundPlayerRunnable(player, context, sound)).start();
                 }
                 OptionActivity.start(it.requireAppContext(), "SUPER HERO");

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ads.AdsInitListener
 import app.binding.layouts.QuizScreenBinding
 import app.data.PreferenceRepository
-import app.media.AnimatorCallback
+import app.media.VisibilityCallback as AnimatorCallback
 import app.media.SoundManager
 import app.media.SoundPlayerRunnable
 import app.viewmodel.WordViewModel
@@ -43,7 +43,7 @@ class MelbeVanFragment : Fragment() {
     /**
      * Placeholder scope. onViewCreated replaces it through resetScope before anything is launched.
      */
-    private var scope = CoroutineScope(
+    @JvmField var scope = CoroutineScope(
         Dispatchers.Main +
                 coroutineJob +
                 ErrorLogHandlerFallback(CoroutineExceptionHandler.Key)
@@ -76,7 +76,7 @@ class MelbeVanFragment : Fragment() {
      * cancelled cancels every later launch at once, so both paths must replace the Job, not just
      * the handler.
      */
-    private fun resetScope() {
+    fun resetScope() {
         try {
             scope.cancel()
             coroutineJob = Job()
@@ -158,7 +158,7 @@ class MelbeVanFragment : Fragment() {
         viewModelAds.let {
             viewLifecycleOwner.lifecycle.addObserver(it)
         }
-        MobileAds.initialize(getAppContext(), AdsInitListener)
+        MobileAds.initialize(getAppContext(), AdsInitListener.INSTANCE)
         // Banner failures, including a null display, are only logged so view setup still
         // completes.
         try {
@@ -368,14 +368,14 @@ class MelbeVanFragment : Fragment() {
                             SoundManager.playSoundTts(
                                 context,
                                 word,
-                                mediaPlayer = fragment.mediaPlayer
+                                fragment.mediaPlayer
                             )
                         }
 
                         1 -> {
                             SoundManager.playDingSound(
-                                context = context,
-                                mediaPlayer = fragment.mediaPlayer
+                                context,
+                                fragment.mediaPlayer
                             )
                             // Only 1 becomes 0. Any other value becomes 1. The change is made on
                             // this Word object only and is not recorded here.
@@ -406,7 +406,7 @@ class MelbeVanFragment : Fragment() {
             override fun onClick(view: View?) {
                 //check option selected for word
                 fragment.apply {
-                        checkAnswer(fragment.findOptionSelected(id), dbWord)
+                        checkAnswer(fragment.findOptionSelected(this@OptionClickListener.id), dbWord)
                 }
             }
         }
@@ -423,7 +423,7 @@ class MelbeVanFragment : Fragment() {
             var binding = fragment.binding
             val context = fragment.getAppContext()
             // A ding plays on every call, including the first display after loading.
-            SoundManager.playDingSound(context = context, mediaPlayer = fragment.mediaPlayer)
+            SoundManager.playDingSound(context, fragment.mediaPlayer)
             //find the next word to show
             val viewModel = fragment.viewModel
             if (viewModel.words != null && viewModel.getIndex() < viewModel.words!!.size) {
@@ -502,7 +502,7 @@ class MelbeVanFragment : Fragment() {
                 // Enabled here but kept invisible until a correct answer.
                 binding.nextWord.isEnabled = true
                 binding.nextWord.setOnClickListener(
-                    ActionClickListener(
+                    app.melbevan.ActionClickListener(
                         fragment,
                         1
                     )

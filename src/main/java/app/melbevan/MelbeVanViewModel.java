@@ -1,8 +1,48 @@
 package app.melbevan;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 
+import in.obroVik.pojos.Word;
+
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
- * This has no state or methods; any lookup of it yields an empty instance.
+ * The word source of the misspelled-word and right-or-wrong screens, and the favourite write of the latter.
  */
-public final class MelbeVanViewModel extends ViewModel {}
+public final class MelbeVanViewModel extends ViewModel {
+
+    /**
+     * Four words with their meanings, one of them misspelled (GetMisspelledWordsBlock). The
+     * database is read on the IO dispatcher while the caller waits; an empty list on failure.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<Word> getMisspelledWords(Context context) throws InterruptedException {
+        return (List<Word>) BuildersKt.runBlocking(Dispatchers.getIO(), new GetMisspelledWordsBlock(context, null));
+    }
+
+    /**
+     * Four words with their meanings and types, three of them misspelled (RightWrongWordsBlock).
+     * Read on the IO dispatcher while the caller waits; an empty list on failure.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<Word> getWords(Context context) throws InterruptedException {
+        return (List<Word>) BuildersKt.runBlocking(Dispatchers.getIO(), new RightWrongWordsBlock(context, null));
+    }
+
+    /**
+     * Stores the favourite status of the pair with this id (SetFavoriteBlock), on the IO
+     * dispatcher in the global scope, so leaving the screen does not cancel the write.
+     */
+    @SuppressWarnings("unchecked")
+    public final void setFavorite(Context context, int id, int favoriteStatus) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new SetFavoriteBlock(context, id, favoriteStatus, null));
+    }
+}

@@ -1,7 +1,7 @@
 package app.melbevan;
 
-import coroutines.AbstractCoroutineContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class RetryExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
     public void handleException(CoroutineContext context, Throwable e) {
-        androidx.appcompat.widget.b.d(e, "e", e);
+        new Exception(e).printStackTrace();
     }
 
     public RetryExceptionHandler(CoroutineExceptionHandler.Key key) {

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.data.DatabaseHolder;
 import app.data.PairDao;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.RandomUtils;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import in.obroVik.pojos.EnglishHindiPair;
 import in.obroVik.pojos.Word;
 import stdlib.CoroutineLauncher;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.CharLists;
 import text.WordChecks;
 import text.WordFormatter;
@@ -28,7 +28,7 @@ import java.util.List;
  * misspelled and one keeps its spelling.
  */
 @DebugMetadata(c = "in.obroVik.ui.melbeVan.MisspelledViewModel$getRightWrongWord$2", f = "MisspelledViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RightWrongWordsBlock extends SuspendLambda implements Function2 {
+public final class RightWrongWordsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public RightWrongWordsBlock(Context context, Continuation<? super RightWrongWordsBlock> completion) {
@@ -63,7 +63,7 @@ public final class RightWrongWordsBlock extends SuspendLambda implements Functio
                 // Every word starts flagged as correct. The loop below clears the flag only on the
                 // words it changes.
                 Word w = new Word(mapping.getId(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                        "", true, Integer.valueOf(0), null, 2097152, null);
+                        "", true, Integer.valueOf(0), "");
                 Word incorrectWord = w;
                 PairDao pairDao = DatabaseHolder.provider.getMappingDatabase(this.context).pairDao();
                 Integer rid = mapping.getEid();

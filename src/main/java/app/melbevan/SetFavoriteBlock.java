@@ -3,19 +3,19 @@ package app.melbevan;
 import android.content.Context;
 
 import app.data.DatabaseHolder;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import stdlib.CoroutineLauncher;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * This block writes one favourite status for a pair id. Both values go to updateFavorite
  * unchanged.
  */
 @DebugMetadata(c = "in.obroVik.ui.melbeVan.MisspelledViewModel$setFavorite$1", f = "MisspelledViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetFavoriteBlock extends SuspendLambda implements Function2 {
+public final class SetFavoriteBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int favoriteStatus;
     public final int id;
     public final Context context;

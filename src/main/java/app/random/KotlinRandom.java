@@ -2,9 +2,8 @@ package app.random;
 
 import java.io.Serializable;
 
-import collections.array.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import platform.PlatformImplementations;
 
 /**
  * The class that serves as a source of random bits.
@@ -19,7 +18,7 @@ public abstract class KotlinRandom {
     /**
      * Chosen once when the class loads; every Default call forwards to it.
      */
-    public static final KotlinRandom platform = PlatformImplementations.implementations.defaultRandom();
+    public static final KotlinRandom platform = new PerThreadRandom();
 
     /**
      * Returns a random int from this KotlinRandom. The returned value
@@ -73,7 +72,7 @@ public abstract class KotlinRandom {
      * The default implementation of {@link KotlinRandom}.
      */
     public static final class Default extends KotlinRandom implements Serializable {
-        public Default(ConstructorMarker marker) {}
+        public Default(DefaultConstructorMarker marker) {}
 
         @Override
         public int nextBits(int bitCount) {

@@ -1,6 +1,6 @@
 package app.search
 
-import app.data.DatabaseProvider
+import app.data.DatabaseHolder
 import `in`.obroVik.pojos.Word
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class FavoriteToggleAction(
         // Throws if favorite is null, before any database write happens.
         val `val` = word.favorite!!
         // Runs on the caller's thread; nothing here moves the write off it.
-        DatabaseProvider.getInstance(holder.context).dao().updateFavorite(id, `val`)
+        DatabaseHolder.provider.getMappingDatabase(holder.context).pairDao().updateFavorite(id, `val`)
 
         // Refresh the list after a short delay
         lifecycleScope.launch(Dispatchers.Main) {

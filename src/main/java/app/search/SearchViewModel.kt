@@ -2,7 +2,7 @@ package app.search
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import app.data.DatabaseProvider
+import app.data.DatabaseHolder
 import `in`.obroVik.pojos.Word
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,8 +49,8 @@ class SearchViewModel : ViewModel() {
         scope.launch(Dispatchers.IO) {
             try {
                 val list: MutableList<Word> = java.util.ArrayList<Word>()
-                val wordsA = DatabaseProvider.getInstance(context).dao().searchEnglishWords(text)
-                val wordsB = DatabaseProvider.getInstance(context).dao().searchHindiWords(text)
+                val wordsA = DatabaseHolder.provider.getMappingDatabase(context).pairDao().searchEnglishWords(text)
+                val wordsB = DatabaseHolder.provider.getMappingDatabase(context).pairDao().searchHindiWords(text)
                 for (eWord in wordsA) {
                     // Blank template: a word with no pair keeps id 0 and favorite true.
                     val w =
@@ -64,10 +64,10 @@ class SearchViewModel : ViewModel() {
                     w.word = "" + eWord.eword
                     // A null id throws here; the catch below then leaves words as it was.
                     val eid = eWord.eid!!
-                    val ePair = DatabaseProvider.getInstance(context).dao().findPairByEid(eid)
+                    val ePair = DatabaseHolder.provider.getMappingDatabase(context).pairDao().findPairByEid(eid)
                     if (ePair != null) {
                         val hid = ePair.hid!!
-                        val hindiWord = DatabaseProvider.getInstance(context).dao().findHindiWordInfo(hid)
+                        val hindiWord = DatabaseHolder.provider.getMappingDatabase(context).pairDao().findHindiWordInfo(hid)
                         w.description = "" + hindiWord.hword
                         w.favorite = ePair.favorite
                         w.id = ePair.id
@@ -86,10 +86,10 @@ class SearchViewModel : ViewModel() {
                         )
                     w.description = "" + eWord.hword
                     val hid = eWord.hid!!
-                    val ePair = DatabaseProvider.getInstance(context).dao().findPairByHid(hid)
+                    val ePair = DatabaseHolder.provider.getMappingDatabase(context).pairDao().findPairByHid(hid)
                     if (ePair != null) {
                         val eid = ePair.eid!!
-                        val englishWord = DatabaseProvider.getInstance(context).dao().findEnglishWordInfo(eid)
+                        val englishWord = DatabaseHolder.provider.getMappingDatabase(context).pairDao().findEnglishWordInfo(eid)
                         w.id = ePair.id
                         w.word = "" + englishWord.eword
                         w.favorite = ePair.favorite

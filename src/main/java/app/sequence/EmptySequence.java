@@ -1,6 +1,6 @@
 package app.sequence;
 
-import iterators.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 import java.util.Iterator;
 
 /**

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import runtime.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

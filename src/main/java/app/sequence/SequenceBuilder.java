@@ -1,16 +1,16 @@
 package app.sequence;
 
 import collections.array.ArgChecks;
-import runtime.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 import java.util.Iterator;
-import functions.SequenceBlock;
+import kotlin.jvm.functions.Function2;
 
 public final class SequenceBuilder implements Sequence<Object> {
-    public final SequenceBlock block;
+    public final Function2 block;
 
     @Override
     public Iterator<Object> iterator() {
-        SequenceBlock block = this.block;
+        Function2 block = this.block;
         ArgChecks.checkParameterNotNull(block, "block");
         SequenceBuilderIterator iterator = new SequenceBuilderIterator<>();
         // The iterator is both the block's receiver and its completion.
@@ -18,7 +18,7 @@ public final class SequenceBuilder implements Sequence<Object> {
         return iterator;
     }
 
-    public SequenceBuilder(SequenceBlock block) {
+    public SequenceBuilder(Function2 block) {
         this.block = block;
     }
 }

@@ -1,7 +1,7 @@
 package app.sequence;
 
-import runtime.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 /**

@@ -1,7 +1,7 @@
 package app.sequence;
 
 import collections.array.ArgChecks;
-import runtime.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 import java.util.Iterator;
 
 public class Sequences extends CoroutineLauncher {

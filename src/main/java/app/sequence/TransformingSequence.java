@@ -1,7 +1,7 @@
 package app.sequence;
 
 import java.util.Iterator;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy mapping where transform runs once per next() call and never inside hasNext().

@@ -1,7 +1,7 @@
 package app.sequence;
 
-import collections.array.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that always returns the value captured at construction.

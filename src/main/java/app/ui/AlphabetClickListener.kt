@@ -19,7 +19,7 @@ class AlphabetClickListener (private val word: Word, private val indexRef:Ref.In
         // match ignores case; an element of 0 would index -1 and throw.
         if(word.word[indexRef.element - 1].toString().equals(s,true))
         {
-            fragment.binding.word.text=""+ w0.g.z(word.word)
+            fragment.binding.word.text=""+ word.word.capitalize()
 
             cardView.setCardBackgroundColor(
                 ContextCompat.getColor(
@@ -35,7 +35,7 @@ class AlphabetClickListener (private val word: Word, private val indexRef:Ref.In
                 )
             )
             fragment.binding.hint.animate(Techniques.DropOut,2000,true,0)
-            SoundManager.playSound(fragment.getSafeContext(), SoundManager.correctSound,fragment.mediaPlayer)
+            SoundManager.playSound(fragment.getSafeContext(), SoundManager.getCorrectSound(),fragment.mediaPlayer)
             // The 2000 ms wait matches the DropOut duration so the animation ends before the next
             // round loads; the delay runs in the fragment scope, so cancelling that scope drops
             // the pending reload.
@@ -48,7 +48,7 @@ class AlphabetClickListener (private val word: Word, private val indexRef:Ref.In
         {
             // A wrong pick leaves the word and index unchanged, so the player can try another
             // letter.
-            SoundManager.playSound(fragment.getSafeContext(), SoundManager.wrongSound,fragment.mediaPlayer)
+            SoundManager.playSound(fragment.getSafeContext(), SoundManager.getWrongSound(),fragment.mediaPlayer)
             fragment.binding.hint.text=fragment.getSafeContext().getString(R.string.oh_no)
             fragment.binding.hint.setBackgroundColor(
                 ContextCompat.getColor(

@@ -8,19 +8,23 @@ import in.dslen.obroVik.R;
 import in.obroVik.pojos.Word;
 
 import app.binding.layouts.RememberLetterBinding;
-import app.favorites.FavoriteAdapter;
+import alteTia.WordAdapter;
 import app.favorites.FavoriteAdapterToggle;
 import app.letters.LetterAdapter;
-import app.random.KotlinRandom;
+import kotlin.random.Random;
 import app.search.FavoriteToggleAction;
 import app.search.SearchViewHolder;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import collections.array.ArgChecks;
-import collections.array.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import runtime.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 
-import text.StringOps;
+import text.WordChecks;
 import text.WordFormatter;
 
 import scopes.GlobalScopeHolder;
@@ -69,27 +73,27 @@ public final class MultiClickListener implements View.OnClickListener {
                     do {
                         charArray = quizWord.getWord().toCharArray();
                         ArgChecks.checkExpressionValueIsNotNull(charArray, "this as java.lang.String).toCharArray()");
-                        alphabetPosition.element = CoroutineLauncher.randomIn(CoroutineLauncher.intRange(1, quizWord.getWord().length()), KotlinRandom.Default);
-                    } while (Character.valueOf(charArray[alphabetPosition.element]).equals(" "));
+                        alphabetPosition.element = CoroutineLauncher.randomIn(CoroutineLauncher.intRange(1, quizWord.getWord().length()), Random.Default);
+                    } while (Character.valueOf(charArray[alphabetPosition.element - 1]).equals(' '));
                     // Because the position p is 1-based, the range p-1 to p replaces exactly one
                     // character. For formatted text "cat" and p = 2, the result is "c_t".
-                    String maskedWord = StringOps.replaceRange(WordFormatter.format(quizWord.getWord()), alphabetPosition.element - 1, alphabetPosition.element, "_").toString();
+                    String maskedWord = WordChecks.replaceRange(WordFormatter.format(quizWord.getWord()), alphabetPosition.element - 1, alphabetPosition.element, "_").toString();
                     RememberLetterBinding rememberLetterBinding = fragment.binding;
                     if (rememberLetterBinding != null) {
                         // Switches screens: the question group becomes VISIBLE (0) and the start
                         // group GONE (8).
-                        rememberLetterBinding.questionGroup.setVisibility(0);
+                        rememberLetterBinding.questionPlaceholder.setVisibility(0);
                         RememberLetterBinding rememberLetterBinding2 = fragment.binding;
                         if (rememberLetterBinding2 != null) {
-                            rememberLetterBinding2.startGroup.setVisibility(8);
+                            rememberLetterBinding2.nextButton.setVisibility(8);
                             RememberLetterBinding rememberLetterBinding3 = fragment.binding;
                             if (rememberLetterBinding3 != null) {
-                                rememberLetterBinding3.maskedWordText.setText(maskedWord);
+                                rememberLetterBinding3.word.setText(maskedWord);
                                 RememberLetterBinding rememberLetterBinding4 = fragment.binding;
                                 if (rememberLetterBinding4 != null) {
                                     // The question shows the same 1-based number that was used to
                                     // mask the word.
-                                    rememberLetterBinding4.questionText.setText(WordFormatter.format("what is the letter on " + alphabetPosition.element + " position?"));
+                                    rememberLetterBinding4.description.setText(WordFormatter.format("what is the letter on " + alphabetPosition.element + " position?"));
                                     return;
                                 }
                                 // fragment.binding is re-read at every level, and a null at any
@@ -135,15 +139,18 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     // The icon is set before the background toggle runs, so it shows the new state
                     // immediately.
-                    itemHolder.binding.favoriteIcon.setBackgroundResource(icon);
+                    itemHolder.binding.leftIcon.setBackgroundResource(icon);
                     // The click returns at once and does not wait for the launched toggle.
-                    CoroutineLauncher.launch(GlobalScopeHolder.scope, IoDispatchers.io, 0, new FavoriteToggleAction(searchHolder, searchWord, null), 2, null);
+                    CoroutineLauncher.launch(GlobalScopeHolder.scope, IoDispatchers.io, 0, (scope, completion) -> {
+                        new FavoriteToggleAction(searchHolder, searchWord).invoke((CoroutineScope) scope);
+                        return Unit.INSTANCE;
+                    }, 2, null);
                     return;
                 default:
                     Word favoriteWord = (Word) this.first;
-                    FavoriteAdapter.Holder favoriteHolder = (FavoriteAdapter.Holder) this.second;
-                    FavoriteAdapter favoriteAdapter = (FavoriteAdapter) this.third;
-                    int TYPE3 = FavoriteAdapter.Holder.TYPE;
+                    WordAdapter.WordViewHolder favoriteHolder = (WordAdapter.WordViewHolder) this.second;
+                    WordAdapter favoriteAdapter = (WordAdapter) this.third;
+                    int TYPE3 = WordAdapter.WordViewHolder.TYPE;
                     ArgChecks.checkParameterNotNull(favoriteWord, "$word");
                     ArgChecks.checkParameterNotNull(favoriteHolder, "this$0");
                     ArgChecks.checkParameterNotNull(favoriteAdapter, "this$1");
@@ -154,7 +161,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (fav2 != null && fav2.intValue() == 1) {
                         icon = R.drawable.favorite_fiiled;
                     }
-                    favoriteHolder.binding.favoriteIcon.setBackgroundResource(icon);
+                    favoriteHolder.binding.leftIcon.setBackgroundResource(icon);
                     // Launched in the global scope on IO, so it is not bound to the adapter's
                     // lifetime.
                     CoroutineLauncher.launch(GlobalScopeHolder.scope, IoDispatchers.io, 0, new FavoriteAdapterToggle(favoriteAdapter, favoriteWord, null), 2, null);

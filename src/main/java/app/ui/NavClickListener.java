@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import collections.array.ArgChecks;
 
-import runtime.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 
     /**
      * Mode 0 navigates back, and any other mode starts RememberLetterTask.
@@ -29,7 +29,7 @@ import runtime.CoroutineLauncher;
                     Fragment host = this.fragment;
                     int CODE = RememberLetterFragment.CODE;
                     ArgChecks.checkParameterNotNull(host, "this$0");
-                    ComponentActivity lifecycleActivity = host.getLifecycleActivity();
+                    ComponentActivity lifecycleActivity = host.getActivity();
                     // When no activity is available, the click is ignored.
                     if (lifecycleActivity != null) {
                         lifecycleActivity.onBackPressed();

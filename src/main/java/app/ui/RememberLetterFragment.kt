@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.AlphabetAdapter
+import app.letters.LetterAdapter
 import app.ads.AdsInitListener
-import app.binding.layouts.RememberLetterFragmentBinding
+import app.binding.layouts.RememberLetterBinding
 import app.brilatia.RememberLetterViewModel
 import app.data.PreferenceRepository
-import app.media.AnimatorCallback
+import app.media.VisibilityCallback as AnimatorCallback
 import app.media.SoundPlayerRunnable
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -34,24 +34,24 @@ import kotlinx.coroutines.launch
 class RememberLetterFragment : Fragment() {
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val CODE = 0
     }
 
-    private lateinit var viewModel: RememberLetterViewModel
-    internal lateinit var binding: RememberLetterFragmentBinding
+    internal lateinit var viewModel: RememberLetterViewModel
+    internal lateinit var binding: RememberLetterBinding
     private var job = SupervisorJob()
     /**
      * SupervisorJob keeps one failed child from cancelling the others; the scope is rebuilt in
      * onViewCreated.
      */
-    internal var scope = CoroutineScope(Dispatchers.Main + job + CoroutineErrorHandler(CoroutineExceptionHandler))
+    @JvmField internal var scope = CoroutineScope(Dispatchers.Main + job + CoroutineErrorHandler(CoroutineExceptionHandler))
     internal lateinit var mediaPlayer: MediaPlayer
     private lateinit var fragmentContext: Context
     /**
      * fragmentContext is set in onViewCreated; calling this earlier throws
      * UninitializedPropertyAccessException.
      */
-    internal fun getSafeContext(): Context {
+    fun getSafeContext(): Context {
         return fragmentContext
     }
     private lateinit var adsViewModel: AdsViewModel
@@ -66,7 +66,7 @@ class RememberLetterFragment : Fragment() {
             exception.printStackTrace()
         }
     }
-    internal suspend fun loadRound() {
+    suspend fun loadRound() {
         try {
             // Plays the sound in the background when sound is enabled in the preferences
             val context = getSafeContext()
@@ -89,12 +89,12 @@ class RememberLetterFragment : Fragment() {
             for (i in a..z) {
                 letters.add("" + i)
             }
-            val words = viewModel.getRandomWords(getSafeContext())
+            val words = viewModel.getRandomWords(getSafeContext()).await()
             // Only the first random word is used; an empty list throws here and the outer catch
             // leaves the round unloaded.
-            val word = words[DEFAULT_INDEX]
+            val word = words[CODE]
             binding.speakButton.setOnClickListener(WordClickListener(word,this@RememberLetterFragment,0))
-            if(word.getFavorite()==1)
+            if(word.favorite==1)
             {
                 binding.favoriteButton.setBackgroundResource(R.drawable.favorite_fiiled)
             }
@@ -103,17 +103,17 @@ class RememberLetterFragment : Fragment() {
                 binding.favoriteButton.setBackgroundResource(R.drawable.favorite_unfilled)
             }
             binding.favoriteButton.setOnClickListener(WordClickListener(word,this@RememberLetterFragment,1))
-            binding.description.text="" + word.getDescription()
-            binding.word.text="" + w0.g.z(word.getWord())
-            binding.wordType.text=" (" + w0.g.z(word.getType()) + ")"
+            binding.description.text="" + word.description
+            binding.word.text="" + word.word.capitalize()
+            binding.wordType.text=" (" + word.type.capitalize() + ")"
             binding.wordLayout.visibility=View.VISIBLE
             binding.questionPlaceholder.visibility=View.GONE
             binding.nextButton.visibility=View.VISIBLE
-            // A fresh IntRef per round starting at 0, shared by NextClickListener and
+            // A fresh IntRef per round starting at 0, shared by MultiClickListener (next) and
             // AlphabetClickListener so both see the same position.
             val indexRef = Ref.IntRef()
-            binding.nextButton.setOnClickListener(NextClickListener(word,indexRef,this@RememberLetterFragment,0))
-            binding.skipButton.setOnClickListener(SkipClickListener(this@RememberLetterFragment,1))
+            binding.nextButton.setOnClickListener(MultiClickListener(word,indexRef,this@RememberLetterFragment,0))
+            binding.skipButton.setOnClickListener(NavClickListener(this@RememberLetterFragment,1))
             val wordLayout: View = binding.wordLayout
             val technique = Techniques.FadeIn
             try {
@@ -133,7 +133,7 @@ class RememberLetterFragment : Fragment() {
             }
             binding.alphabetList.layoutManager=GridLayoutManager(getSafeContext(),5)
 
-            binding.alphabetList.adapter = AlphabetAdapter(letters,getSafeContext(),AlphabetClickListener(word, indexRef, this))
+            binding.alphabetList.adapter = LetterAdapter(letters,getSafeContext(),AlphabetClickListener(word, indexRef, this))
         } catch (e: Exception) {
             Exception(e).printStackTrace()
         }
@@ -146,7 +146,7 @@ class RememberLetterFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View
     {
-        binding = RememberLetterFragmentBinding.inflate(inflater,container,false)
+        binding = RememberLetterBinding.inflate(inflater,container,false)
         return binding.root
     }
 
@@ -168,7 +168,7 @@ class RememberLetterFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         fragmentContext = view.context
         viewModel = ViewModelProvider(this).get(RememberLetterViewModel::class.java)
-        binding.toolbar.setNavigationOnClickListener(SkipClickListener(this@RememberLetterFragment,0))
+        binding.toolbar.setNavigationOnClickListener(NavClickListener(this@RememberLetterFragment,0))
         try {
             // Coroutines from a previous view are cancelled first; a cancelled scope cannot launch
             // again, so a new job and scope are always built, even if cancel throws.
@@ -186,7 +186,7 @@ class RememberLetterFragment : Fragment() {
         adsViewModel = ViewModelProvider(this@RememberLetterFragment).get(AdsViewModel::class.java)
         // The ads view model follows the view lifecycle, not the fragment's.
         viewLifecycleOwner.lifecycle.addObserver(adsViewModel)
-        MobileAds.initialize(getSafeContext(), AdsInitListener)
+        MobileAds.initialize(getSafeContext(), AdsInitListener.INSTANCE)
         try{
             // Any failure loading the banner, including a missing display, is printed and does not
             // stop view setup.

@@ -1,9 +1,9 @@
 package app.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending setDataOnViews. The fields keep locals across suspension, and label
@@ -28,6 +28,6 @@ public final class SetDataOnViewsContinuation extends ContinuationImpl {
         // Setting the sign bit tells setDataOnViews to resume with this state object instead of
         // starting fresh.
         label |= Integer.MIN_VALUE;
-        return RememberLetterFragment.setDataOnViews(fragment, this);
+        return fragment.loadRound(this);
     }
 }

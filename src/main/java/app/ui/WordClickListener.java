@@ -14,7 +14,7 @@ import app.media.SpeechInitListener;
 
 import collections.array.ArgChecks;
 
-import runtime.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 
 import scopes.GlobalScopeHolder;
 import scopes.IoDispatchers;
@@ -43,7 +43,7 @@ public final class WordClickListener implements View.OnClickListener {
                 ArgChecks.checkParameterNotNull(clickedWord, "$word");
                 ArgChecks.checkParameterNotNull(host, "this$0");
                 String word = clickedWord.getWord();
-                Context context = host.j();
+                Context context = host.getSafeContext();
                 ArgChecks.checkParameterNotNull(word, "text");
                 // stop any speech still running before speaking the new word
                 TextToSpeech tts2 = SoundManager.tts;
@@ -77,7 +77,7 @@ public final class WordClickListener implements View.OnClickListener {
                 if (mFav2 != null && mFav2.intValue() == 1) {
                     RememberLetterBinding rememberLetterBinding = owner.binding;
                     if (rememberLetterBinding != null) {
-                        rememberLetterBinding.favoriteIcon.setBackgroundResource(R.drawable.favorite_fiiled);
+                        rememberLetterBinding.favoriteButton.setBackgroundResource(R.drawable.favorite_fiiled);
                     } else {
                         ArgChecks.throwUninitialized("binding");
                         throw null;
@@ -85,7 +85,7 @@ public final class WordClickListener implements View.OnClickListener {
                 } else {
                     RememberLetterBinding rememberLetterBinding2 = owner.binding;
                     if (rememberLetterBinding2 != null) {
-                        rememberLetterBinding2.favoriteIcon.setBackgroundResource(R.drawable.favorite_unfilled);
+                        rememberLetterBinding2.favoriteButton.setBackgroundResource(R.drawable.favorite_unfilled);
                     } else {
                         ArgChecks.throwUninitialized("binding");
                         throw null;
@@ -97,7 +97,7 @@ public final class WordClickListener implements View.OnClickListener {
                     ArgChecks.throwUninitialized("viewModel");
                     throw null;
                 }
-                Context context2 = owner.j();
+                Context context2 = owner.getSafeContext();
                 int id = favoriteWord.getId();
                 Integer favorite = favoriteWord.getFavorite();
                 ArgChecks.checkNotNull(favorite);

@@ -1,6 +1,6 @@
 package app.util;
 
-public class ExceptionSuppressor extends platform.ThrowableSupport {
+public class ExceptionSuppressor extends kotlin.internal.PlatformImplementations {
     /**
      * Throwable.addSuppressed throws when exception is null or is t itself.
      */

@@ -9,9 +9,9 @@ import app.binding.layouts.CheckboxQuizBinding;
 
 import collections.array.ArgChecks;
 
-import common.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 
-import coroutines.GlobalScopeHolder;
+import scopes.GlobalScopeHolder;
 
 /**
  * One click handler for several of the fragment's buttons; the index given at construction picks
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
           int requestCode = MultipleChoiceFragment.REQUEST_CODE;
           ArgChecks.checkNotNullParameter(fragment, "this$0");
           // This is null when the fragment is not attached, and the click is then ignored.
-          ComponentActivity lifecycleActivity = fragment.getLifecycleActivity();
+          ComponentActivity lifecycleActivity = fragment.getActivity();
           if (lifecycleActivity != null) {
             lifecycleActivity.onBackPressed();
           }

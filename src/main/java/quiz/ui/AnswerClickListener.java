@@ -18,7 +18,7 @@ import app.media.SoundManager;
 
 import collections.array.ArgChecks;
 
-import common.CoroutineLauncher;
+import stdlib.CoroutineLauncher;
 
 import text.WordFormatter;
 
@@ -59,7 +59,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         // The scanning sound plays on every tap, even when no option is ticked.
         String[] soundArray = {"scanning.mp3"};
         List<String> list=CoroutineLauncher.asList(soundArray);
-        String sound_name = (String) androidx.appcompat.view.a_2.a(list, index, "soundArray[0]");
+        String sound_name = list.get(index);
         MultipleChoiceViewModel multipleChoiceViewModel = owner.viewModel;
         // The view model supplies the media player, and it must be set before any click or this
         // throws.
@@ -178,7 +178,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     sb.append('\n');
                     sb.append(owner.requireContext().getString(R.string.correct_icon));
                     sb.append(' ');
-                    android.support.v4.media.a_2.b(firstWord, sb, textView11);
+                    textView11.setText(sb.append(WordFormatter.formatWord(firstWord.getWord_correct_option())));
                 }
                 CheckboxQuizBinding binding14 = owner.binding;
                 if (binding14 == null) {
@@ -230,7 +230,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     sb3.append('\n');
                     sb3.append(owner.requireContext().getString(R.string.correct_icon));
                     sb3.append(' ');
-                    android.support.v4.media.a_2.b(secondWord, sb3, textView12);
+                    textView12.setText(sb3.append(WordFormatter.formatWord(secondWord.getWord_correct_option())));
                 }
                 CheckboxQuizBinding binding20 = owner.binding;
                 if (binding20 == null) {
@@ -281,7 +281,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     sb5.append('\n');
                     sb5.append(owner.requireContext().getString(R.string.correct_icon));
                     sb5.append(' ');
-                    android.support.v4.media.a_2.b(thirdWord, sb5, textView13);
+                    textView13.setText(sb5.append(WordFormatter.formatWord(thirdWord.getWord_correct_option())));
                 }
                 CheckboxQuizBinding binding26 = owner.binding;
                 if (binding26 == null) {
@@ -335,7 +335,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 sb7.append('\n');
                 sb7.append(owner.requireContext().getString(R.string.correct_icon));
                 sb7.append(' ');
-                android.support.v4.media.a_2.b(fourthWord, sb7, textView14);
+                textView14.setText(sb7.append(WordFormatter.formatWord(fourthWord.getWord_correct_option())));
             }
             CheckboxQuizBinding binding32 = owner.binding;
             if (binding32 == null) {

@@ -24,7 +24,6 @@ import `in`.obroVik.pojos.Word
 import `in`.obroVik.ui.multipleChoice.MultipleChoiceViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import w0.g
 
 class MultipleChoiceFragment : Fragment(), WordListView {
     /**
@@ -35,12 +34,12 @@ class MultipleChoiceFragment : Fragment(), WordListView {
     lateinit var viewModel: MultipleChoiceViewModel
     lateinit var binding: CheckboxQuizBinding
 
-    override fun onLoadStarted() {
-        SoundManager.animate(binding.optionOne, Techniques.FadeIn, 800, false, 0)
+    override fun showProgress() {
+        SoundManager.animate(binding.optionTwoCard, Techniques.FadeIn, 800, false, 0)
         SoundManager.animate(binding.optionTwo, Techniques.FadeIn, 800, false, 0)
         SoundManager.animate(binding.optionThree, Techniques.FadeIn, 800, false, 0)
         SoundManager.animate(binding.optionFour, Techniques.FadeIn, 800, false, 0)
-        binding.nextQuestion.visibility = View.GONE
+        binding.optionOne.visibility = View.GONE
         binding.nextWord.visibility = View.GONE
     }
 
@@ -48,11 +47,11 @@ class MultipleChoiceFragment : Fragment(), WordListView {
      * Plays the sound only when the dialog popup preference is enabled, using the application
      * context rather than this fragment's.
      */
-    override fun onRetry() {
+    override fun playLoadingSound() {
         val context: Context = App.context
         val file: String = listOf("correct_1.mp3")[0]
         val mediaPlayer = viewModel.mediaPlayer
-        if (PreferenceRepository.getInstance(context).isDialogPopupEnabled) {
+        if (PreferenceRepository.getInstance(context).isSoundEnabled()) {
             val runnable: Runnable = SoundPlayerRunnable(mediaPlayer, context, file)
             // A separate thread keeps sound playback off the caller's thread.
             Thread(runnable).start()
@@ -106,7 +105,7 @@ class MultipleChoiceFragment : Fragment(), WordListView {
     }
 
     lateinit var viewModelAds: AdsViewModel;
-    override fun onLoadFinished() {
+    override fun hideProgress() {
 
     }
 
@@ -114,17 +113,17 @@ class MultipleChoiceFragment : Fragment(), WordListView {
      * The list needs at least four words; fewer throws IndexOutOfBoundsException, and any extra
      * words are ignored.
      */
-    override fun showWords(list: List<Word>) {
-        val wordOne = list[INITIAL_INDEX]
-        val wordTwo = list[INITIAL_INDEX + 1]
-        val wordThree = list[INITIAL_INDEX + 2]
-        val wordFour = list[INITIAL_INDEX + 3]
+    override fun setOptionData(list: List<Word>) {
+        val wordOne = list[REQUEST_CODE]
+        val wordTwo = list[REQUEST_CODE + 1]
+        val wordThree = list[REQUEST_CODE + 2]
+        val wordFour = list[REQUEST_CODE + 3]
         // Return all four cards to their unanswered state, because the same views are reused for
         // each new question.
         binding.optionFour.setEnabled(true)
         binding.optionThree.setEnabled(true)
         binding.optionTwo.setEnabled(true)
-        binding.optionOne.setEnabled(true)
+        binding.optionTwoCard.setEnabled(true)
         binding.optionOneEnglish.setTextColor(
             ContextCompat.getColor(
                 context!!,
@@ -177,61 +176,61 @@ class MultipleChoiceFragment : Fragment(), WordListView {
         binding.optionTwoCheckBox.isChecked = false
         binding.optionThreeCheckBox.isChecked = false
         binding.optionFourCheckBox.isChecked = false
-        CardColors.setCardColor(this, R.color.white, binding.optionOne)
+        CardColors.setCardColor(this, R.color.white, binding.optionTwoCard)
         CardColors.setCardColor(this, R.color.white, binding.optionTwo)
         CardColors.setCardColor(this, R.color.white, binding.optionThree)
         CardColors.setCardColor(this, R.color.white, binding.optionFour)
         // Adding to "" converts the value to a String, and a null value shows as the text "null".
-        binding.optionOneEnglish.text = "" + g.z(wordOne.word)
+        binding.optionOneEnglish.text = "" + wordOne.word.capitalize()
         binding.optionOneHindi.text = "" + wordOne.description
-        binding.optionTwoEnglish.text = "" + g.z(wordTwo.word)
+        binding.optionTwoEnglish.text = "" + wordTwo.word.capitalize()
         binding.optionTwoHindi.text = "" + wordTwo.description
-        binding.optionThreeEnglish.text = "" + g.z(wordThree.word)
+        binding.optionThreeEnglish.text = "" + wordThree.word.capitalize()
         binding.optionThreeHindi.text = "" + wordThree.description
-        binding.optionFourEnglish.text = "" + g.z(wordFour.word)
+        binding.optionFourEnglish.text = "" + wordFour.word.capitalize()
         binding.optionFourHindi.text = "" + wordFour.description
         binding.noDataView.text = context.getString(R.string.verify)
 
         // Codes 1 to 4 follow the card order; 0 is used for the toolbar and 5 for the
         // next-question button.
-        binding.optionOne.setOnClickListener(
+        binding.optionThree.setOnClickListener(
             ActionClickListener(
                 this,
                 1
             )
         )
-        binding.optionTwo.setOnClickListener(
+        binding.optionFour.setOnClickListener(
             ActionClickListener(
                 this,
                 2
             )
         )
-        binding.optionThree.setOnClickListener(
+        binding.optionTwoCard.setOnClickListener(
             ActionClickListener(
                 this,
                 3
             )
         )
-        binding.optionFour.setOnClickListener(
+        binding.optionTwo.setOnClickListener(
             ActionClickListener(
                 this,
                 4
             )
         )
-        binding.nextQuestion.visibility = View.GONE
+        binding.optionOne.visibility = View.GONE
         binding.nextWord.visibility = View.VISIBLE
         // The answer check receives the four words in the same order as the cards.
         binding.nextWord.setOnClickListener(
             AnswerClickListener(
                 this,
-                wordOne,
-                wordTwo,
                 wordThree,
-                wordFour
+                wordFour,
+                wordTwo,
+                wordOne
             )
         )
 
-        binding.nextQuestion.setOnClickListener(
+        binding.optionOne.setOnClickListener(
             ActionClickListener(
                 this,
                 5
@@ -242,7 +241,7 @@ class MultipleChoiceFragment : Fragment(), WordListView {
     /**
      * A null argument throws NullPointerException.
      */
-    fun toggleCheckBox(checkBox: AppCompatCheckBox?) {
+    fun onOptionChecked(checkBox: AppCompatCheckBox?) {
         checkBox!!.isChecked = !checkBox.isChecked
     }
 
@@ -253,8 +252,8 @@ class MultipleChoiceFragment : Fragment(), WordListView {
 
     companion object {
         /**
-         * Offset of the first option in the list passed to showWords.
+         * Offset of the first option in the list passed to setOptionData.
          */
-        const val INITIAL_INDEX = 0
+        const val REQUEST_CODE = 0
     }
 }

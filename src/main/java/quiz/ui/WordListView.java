@@ -8,8 +8,8 @@ import java.util.List;
  * Receives loaded words and load-state changes for a word list display.
  */
 public interface WordListView {
-  void showWords(List<Word> words);
-  void onLoadStarted();
-  void onLoadFinished();
-  void onRetry();
+  void setOptionData(List<Word> words);
+  void showProgress();
+  void hideProgress();
+  void playLoadingSound();
 }

@@ -14,7 +14,7 @@ import app.binding.layouts.RightWrongFragmentBinding
 import app.data.PreferenceRepository
 import app.media.SoundManager
 import app.media.SoundPlayerRunnable
-import app.media.WordSpeakingCoroutineListener
+import app.media.VisibilityCallback as WordSpeakingCoroutineListener
 import app.melbevan.MelbeVanViewModel
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -101,8 +101,8 @@ class RightWrongFragment : Fragment(){
 
             // Setting the question
             binding.description.text = "" + wordHolder.description
-            binding.wordText.text = "" + w0.g.z(wordHolder.word)
-            binding.typeText.text = " (" + w0.g.z(wordHolder.type) + ")"
+            binding.wordText.text = "" + wordHolder.word.capitalize()
+            binding.typeText.text = " (" + wordHolder.type.capitalize() + ")"
 
 
             //Make answers clickable again
@@ -268,7 +268,7 @@ class RightWrongFragment : Fragment(){
         viewModelAds = ViewModelProvider(this).get(AdsViewModel::class.java)
         viewLifecycleOwner.lifecycle.addObserver(viewModelAds)
 
-        MobileAds.initialize(appContext, AdsInitListener)
+        MobileAds.initialize(appContext, AdsInitListener.INSTANCE)
 
         try {
             // display!! throws when no display is available; the catch logs it and the screen
@@ -288,14 +288,14 @@ class RightWrongFragment : Fragment(){
         get() = context
 
     private var job: Job = Job()
-    private var scope: CoroutineScope = CoroutineScope(Dispatchers.Main + job + ErrorHandler())
+    internal var scope: CoroutineScope = CoroutineScope(Dispatchers.Main + job + ErrorHandler())
 
 
     private lateinit var context: Context
     lateinit var viewModel: MelbeVanViewModel
     private lateinit var viewModelAds: AdsViewModel
-    private lateinit var binding:RightWrongFragmentBinding
-    private lateinit var mediaPlayer: MediaPlayer
+    internal lateinit var binding:RightWrongFragmentBinding
+    internal lateinit var mediaPlayer: MediaPlayer
 
     private class ErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(

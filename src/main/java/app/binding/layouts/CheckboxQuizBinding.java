@@ -1,15 +1,21 @@
 package app.binding.layouts;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import in.dslen.obroVik.R;
 
 import in.obroVik.appUtility.WaltDisenyTextView;
 
@@ -123,5 +129,14 @@ public abstract class CheckboxQuizBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.nextWord = nextWord;
     this.noDataView = noDataView;
+  }
+
+  /**
+   * Inflates layout/checkbox_quiz and binds it through the data-binding mapper.
+   */
+  @NonNull
+  public static CheckboxQuizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.checkbox_quiz, root, attachToRoot);
   }
 }

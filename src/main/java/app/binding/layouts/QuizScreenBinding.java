@@ -1,16 +1,22 @@
 package app.binding.layouts;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import in.dslen.obroVik.R;
 
 /**
  * Holds the views of the quiz screen: a word card, its example texts, four answer cards with
@@ -132,5 +138,14 @@ public abstract class QuizScreenBinding extends ViewDataBinding {
     this.wordEnglish = wordEnglish;
     this.wordLayout = wordLayout;
     this.wordType = wordType;
+  }
+
+  /**
+   * Inflates layout/quiz_screen and binds it through the data-binding mapper.
+   */
+  @NonNull
+  public static QuizScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.quiz_screen, root, attachToRoot);
   }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import dispatch.GlobalScopeHolder;
-import dispatch.IoDispatchers;
-import launcher.CoroutineLauncher;
+import scopes.GlobalScopeHolder;
+import scopes.IoDispatchers;
+import stdlib.CoroutineLauncher;
 import app.media.ContextHolder;
 import app.media.CreateRandomNotificationCoroutine;
 

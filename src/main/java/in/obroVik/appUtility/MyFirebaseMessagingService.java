@@ -5,9 +5,9 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import dispatch.GlobalScopeHolder;
-import dispatch.IoDispatchers;
-import launcher.CoroutineLauncher;
+import scopes.GlobalScopeHolder;
+import scopes.IoDispatchers;
+import stdlib.CoroutineLauncher;
 import app.media.ContextHolder;
 import app.media.CreateRandomNotificationCoroutine;
 

@@ -16,6 +16,7 @@ class SampleBootReceiver : BroadcastReceiver() {
 
     companion object {
         // Replaces any pending alarm with one repeating daily at 8:00
+        @JvmStatic
         fun scheduleDailyAlarm(context: Context) {
             try {
                 val alarmManager =

@@ -25,7 +25,7 @@ import collections.array.ArgChecks;
 }, version = 3, exportSchema = false)
 public abstract class MappingDatabase extends RoomDatabase {
 
-    public abstract PairDao getDao();
+    public abstract PairDao pairDao();
 
     // This alters no table and only checks its argument. Room validates the schema afterwards, so
     // a version 1 file opens only if its tables already match.

@@ -38,7 +38,7 @@ public final class MappingDatabase_Impl extends MappingDatabase {
     }
 
     @Override
-    public PairDao getDao() {
+    public PairDao pairDao() {
         // Double-checked locking: volatile keeps other threads from seeing a half-built
         // PairDaoImpl, and the lock ensures only one is ever created.
         if (dao != null) {
@@ -120,7 +120,7 @@ public final class MappingDatabase_Impl extends MappingDatabase {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `meaningattributes`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `englishwordinfo`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `hindienglishpair`");
-                final List<RoomDatabase.Callback> mCallbacks = MappingDatabase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> mCallbacks = MappingDatabase_Impl.this.mCallbacks;
                 if (mCallbacks != null) {
                     for (int size = MappingDatabase_Impl.this.mCallbacks.size(), i = 0; i < size; ++i) {
                         MappingDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
@@ -130,7 +130,7 @@ public final class MappingDatabase_Impl extends MappingDatabase {
 
             @Override
             public void onCreate(final SupportSQLiteDatabase supportSQLiteDatabase) {
-                final List<RoomDatabase.Callback> mCallbacks = MappingDatabase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> mCallbacks = MappingDatabase_Impl.this.mCallbacks;
                 if (mCallbacks != null) {
                     for (int size = MappingDatabase_Impl.this.mCallbacks.size(), i = 0; i < size; ++i) {
                         MappingDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
@@ -144,7 +144,7 @@ public final class MappingDatabase_Impl extends MappingDatabase {
                 // so their onOpen already sees a tracked database.
                 MappingDatabase_Impl.this.mDatabase = mDatabase;
                 MappingDatabase_Impl.this.internalInitInvalidationTracker(mDatabase);
-                final List<RoomDatabase.Callback> mCallbacks = MappingDatabase_Impl.this.mCallbacks;
+                final List<? extends RoomDatabase.Callback> mCallbacks = MappingDatabase_Impl.this.mCallbacks;
                 if (mCallbacks != null) {
                     for (int size = MappingDatabase_Impl.this.mCallbacks.size(), i = 0; i < size; ++i) {
                         MappingDatabase_Impl.this.mCallbacks.get(i).onOpen(mDatabase);

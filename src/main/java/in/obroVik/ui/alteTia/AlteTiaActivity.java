@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import altetia.AlteTiaFragment;
+import alteTia.AlteTiaFragment;
 
 import in.dslen.obroVik.R;
 import in.obroVik.MainActivity;

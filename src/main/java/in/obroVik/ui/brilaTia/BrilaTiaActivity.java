@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.dslen.obroVik.R;
 
-import brilatia.BrilaTiaFragment;
+import app.brilatia.BrilaTiaFragment;
 
 import spencerstudios.com.bungeelib.Bungee;
 

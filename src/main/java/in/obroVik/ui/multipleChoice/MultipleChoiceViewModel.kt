@@ -17,6 +17,7 @@ import kotlin.math.floor
 
 class MultipleChoiceViewModel : ViewModel(), LifecycleObserver, WordListView {
 
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
     var optionWords = mutableListOf<Word>()
     lateinit var presenter: WordListView
@@ -69,12 +70,12 @@ class MultipleChoiceViewModel : ViewModel(), LifecycleObserver, WordListView {
         showProgress()
         val list = withContext(Dispatchers.IO) {
             try {
-                val pairs = DatabaseHolder.getInstance(context).pairDao().findRandomPairs(4)
+                val pairs = DatabaseHolder.provider.getMappingDatabase(context).pairDao().findRandomPairs(4)
                 val answers = mutableListOf<Word>()
                 for (pair in pairs) {
-                    val e = DatabaseHolder.getInstance(context).pairDao().findEnglishWordInfo(pair.eid!!)
-                    val h = DatabaseHolder.getInstance(context).pairDao().findHindiWordInfo(pair.hid!!)
-                    val r = DatabaseHolder.getInstance(context).pairDao().findMeaningAttributes(pair.rid!!)
+                    val e = DatabaseHolder.provider.getMappingDatabase(context).pairDao().findEnglishWordInfo(pair.eid!!)
+                    val h = DatabaseHolder.provider.getMappingDatabase(context).pairDao().findHindiWordInfo(pair.hid!!)
+                    val r = DatabaseHolder.provider.getMappingDatabase(context).pairDao().findMeaningAttributes(pair.rid!!)
                     val dummyWord = Word(
                         pair.id, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         true, 0
@@ -90,7 +91,7 @@ class MultipleChoiceViewModel : ViewModel(), LifecycleObserver, WordListView {
                 }
                 // Turn one to three of the options into misspelled forms
                 for (i in 0..(0 until 3).random()) {
-                    answers[i].correctForm = false
+                    answers[i].isCorrectForm = false
                     // `r` is between 1 and length-1, so `replaceRange(r - 1, r)` changes one
                     // character but never the last. "cat" gives r = 1 or 2, which changes index 0
                     // or 1. A word of length 0 or 1 makes `first()` throw, and that ends in the

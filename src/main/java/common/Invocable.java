@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker for something that can be invoked and returns R.
+ */
+public interface Invocable<R> {
+}

@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Marker for a named declaration.
+ */
+public interface Declaration {
+}

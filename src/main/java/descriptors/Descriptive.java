@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Marker for an element that has a descriptor.
+ */
+public interface Descriptive {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (play-services-ads), which is not served here: told when the
+// SDK has started.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

@@ -15,7 +15,7 @@ import app.melbevan.MelbeVanViewModel
 import com.daimajia.androidanimations.library.Techniques
 import com.google.android.gms.ads.MobileAds
 import `in`.dslen.obroVik.R
-import `in`.dslen.obroVik.databinding.MisspelledWordFragmentBinding
+import app.binding.layouts.MultipleChoiceBinding
 import `in`.obroVik.ads.AdsViewModel
 import `in`.obroVik.pojos.Word
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -36,7 +36,7 @@ class MisspelledWordFragment : Fragment() {
 
     private lateinit var viewModel: MelbeVanViewModel
     private lateinit var viewModelAds: AdsViewModel
-    lateinit var binding: MisspelledWordFragmentBinding
+    lateinit var binding: MultipleChoiceBinding
     /**
      * A SupervisorJob keeps one failed child from cancelling the other coroutines in the scope.
      */
@@ -100,7 +100,7 @@ class MisspelledWordFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = MisspelledWordFragmentBinding.inflate(inflater, container, false)
+        binding = MultipleChoiceBinding.inflate(inflater, container, false)
         val view = binding.root
         return view
     }

@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case in.dslen.obroVik.R.layout.misspelled_word_fragment: return new app.binding.layouts.MultipleChoiceBindingImpl(component, view);
             case in.dslen.obroVik.R.layout.fragment_home: return new app.binding.layouts.FragmentHomeBindingImpl(component, view);
             case in.dslen.obroVik.R.layout.quiz_screen: return new app.binding.layouts.QuizScreenBindingImpl(component, view);
             case in.dslen.obroVik.R.layout.diffuculty_level_fragment: return new app.binding.layouts.DifficultyLevelBindingImpl(component, view);

@@ -1,14 +1,20 @@
 package app.binding.layouts;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import in.dslen.obroVik.R;
 
 /**
  * Holds the views of the four-option choice screen: four answer cards with English and Hindi text
@@ -90,5 +96,14 @@ public abstract class MultipleChoiceBinding extends ViewDataBinding {
     this.optionTwoEnglish = optionTwoEnglish;
     this.optionTwoHindi = optionTwoHindi;
     this.toolbar = toolbar;
+  }
+
+  /**
+   * Inflates layout/misspelled_word_fragment and binds it through the data-binding mapper.
+   */
+  @NonNull
+  public static MultipleChoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.misspelled_word_fragment, root, attachToRoot);
   }
 }

@@ -106,7 +106,8 @@ class MisspelledWordFragment : Fragment() {
     }
 
     fun showFeedback(word: Word): Boolean {
-        // Returns true only for a word in its correct form; the click listeners ignore the result.
+        // Returns true only for a word in its correct form; WordOptionClickListener colours the
+        // tapped card by it.
         if (word.isCorrectForm) {
             SoundManager.playSound(
                 nonNullContext,
@@ -323,10 +324,10 @@ class MisspelledWordFragment : Fragment() {
                 resetScope()
                 scope.launch { setDataOnViews() }
             }
-            binding.optionOne.setOnClickListener { showFeedback(oneKeyword) }
-            binding.optionTwo.setOnClickListener { showFeedback(twoKeyword) }
-            binding.optionThree.setOnClickListener { showFeedback(threeKeyword) }
-            binding.optionFour.setOnClickListener { showFeedback(fourKeyword) }
+            binding.optionOne.setOnClickListener(WordOptionClickListener(this@MisspelledWordFragment, oneKeyword, 0))
+            binding.optionTwo.setOnClickListener(WordOptionClickListener(this@MisspelledWordFragment, twoKeyword, 1))
+            binding.optionThree.setOnClickListener(WordOptionClickListener(this@MisspelledWordFragment, threeKeyword, 2))
+            binding.optionFour.setOnClickListener(WordOptionClickListener(this@MisspelledWordFragment, fourKeyword, 3))
 
         } catch (e: Exception) {
             Exception(e).printStackTrace()

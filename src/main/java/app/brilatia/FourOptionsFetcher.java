@@ -86,11 +86,12 @@ public final class FourOptionsFetcher extends SuspendLambda implements Function2
                     int position = ((Number) CollectionsKt.random(CollectionsKt.toList(new IntRange(1, word.getWord().length())), Random.Default)).intValue();
                     int count = 0;
                     String randomVowels = "";
+                    // The letter at position is left out, so the fallback below always changes the word.
+                    String vowels = "aeiou".replace(word.getWord().substring(position - 1, position), "");
                     while (count < 5) {
                         count++;
-                        // Math.random() is below 1, so the index is 0 to 4 and every vowel is
-                        // equally likely.
-                        char vowel = "aeiou".charAt((int) Math.floor(Math.random() * 5));
+                        // Math.random() is below 1, so every one of these vowels is equally likely.
+                        char vowel = vowels.charAt((int) Math.floor(Math.random() * vowels.length()));
                         randomVowels = randomVowels + vowel;
                     }
                     List<Character> shuffledVowels = StringsKt.toList(randomVowels);
@@ -118,7 +119,7 @@ public final class FourOptionsFetcher extends SuspendLambda implements Function2
                     } else if (StringsKt.contains(word.getWord(), "u", true)) {
                         word.setWord(StringsKt.replace(word.getWord(), "u", "o", false));
                     } else {
-                        // Replace one letter with a random vowel.
+                        // Replace one letter with a random other vowel.
                         word.setWord(StringsKt.replaceRange(word.getWord(), position - 1, position, "" + shuffledVowels.get(0)).toString());
                     }
                 }

@@ -91,9 +91,11 @@ public final class GetMisspelledWordsBlock extends SuspendLambda implements Func
             int i = 0;
 
             // This builds five random vowels and then shuffles them. Only charList.get(0) is used,
-            // as the replacement letter in the last branch.
+            // as the replacement letter in the last branch. The letter at the position is left out
+            // of the vowels, so the word does change.
+            String vowels = "aeiou".replace(incorrectWord.getWord().substring(position - 1, position), "");
             for (; i < 5; ++i) {
-                char vowel = "aeiou".charAt((int) Math.floor(Math.random() * (double) 5));
+                char vowel = vowels.charAt((int) Math.floor(Math.random() * (double) vowels.length()));
                 asal = (new StringBuilder()).append(asal).append(vowel).toString();
             }
 

@@ -377,9 +377,10 @@ class MelbeVanFragment : Fragment() {
                                 context,
                                 fragment.mediaPlayer
                             )
-                            // Only 1 becomes 0. Any other value becomes 1. The change is made on
-                            // this Word object only and is not recorded here.
+                            // Only 1 becomes 0. Any other value becomes 1. The word's row is
+                            // stored with the new value.
                             favorite = if (favorite == 1) 0 else 1
+                            fragment.viewModel.recordAnswer(context, this)
                             var favId = R.drawable.favorite_unfilled
                             if (favorite == 1) {
                                 favId = R.drawable.favorite_fiiled

@@ -63,7 +63,7 @@ public final class RightWrongWordsBlock extends SuspendLambda implements Functio
                 // Every word starts flagged as correct. The loop below clears the flag only on the
                 // words it changes.
                 Word w = new Word(mapping.getId(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-                        "", true, Integer.valueOf(0), "");
+                        "", true, mapping.getFavorite(), "");
                 Word incorrectWord = w;
                 PairDao pairDao = DatabaseHolder.provider.getMappingDatabase(this.context).pairDao();
                 Integer rid = mapping.getEid();
@@ -94,14 +94,15 @@ public final class RightWrongWordsBlock extends SuspendLambda implements Functio
                 // i advances before the rewrite, but the body below uses incorrectWord, already
                 // taken, so the edited word is not affected.
                 i++;
-                String vow = "aeiou";
+                // The letter at the position is left out of the vowels, so the word does change.
+                String vow = "aeiou".replace(incorrectWord.getWord().substring(position - 1, position), "");
                 String asal = "";
                 int j = 0;
 
                 // This builds five random vowels; after the shuffle, only the first one is used as
                 // the replacement letter.
                 for (; j < 5; ++j) {
-                    char vowel = vow.charAt((int) Math.floor(Math.random() * (double) 5));
+                    char vowel = vow.charAt((int) Math.floor(Math.random() * (double) vow.length()));
                     asal = (new StringBuilder()).append(asal).append(vowel).toString();
                 }
 

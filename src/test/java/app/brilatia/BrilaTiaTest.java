@@ -68,9 +68,11 @@ public class BrilaTiaTest {
         assertEquals(screen.getString(R.string.faboulus), hint.getText().toString());
         assertEquals(first.get(right), title(screen, right));
 
+        List<String> tapped = titles(screen);
         screen.findViewById(R.id.next_button).performClick();
-        Screens.waitUntil(() -> !titles(screen).equals(first));
+        Screens.waitUntil(() -> !titles(screen).equals(tapped));
         List<String> next = titles(screen);
+        assertNotEquals(first, next);
         assertEquals(1, next.stream().filter(t -> english.contains(t.toLowerCase())).count());
     }
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,8 +71,10 @@ public class SuitableWordTest {
         screen.findViewById(R.id.favoriteIcon).performClick();
         Screens.waitUntil(() -> "1|1|1".equals(row("happy")));
         screen.findViewById(R.id.speakerIcon).performClick();
-        Screens.waitUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
-                && "happy".equals(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText()));
+        Screens.waitUntil(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("happy", speech.getLastSpokenText());
 
         // The other seven Beginner words follow in order, each with its answer hidden until answered.
         for (String expected : new String[]{"Begin", "Quick", "Big", "Friend", "Shout", "Clean", "Gift"}) {

@@ -13,7 +13,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import quiz.ui.WordListView
-import kotlin.math.floor
 
 class MultipleChoiceViewModel : ViewModel(), LifecycleObserver, WordListView {
 
@@ -97,8 +96,8 @@ class MultipleChoiceViewModel : ViewModel(), LifecycleObserver, WordListView {
                     // or 1. A word of length 0 or 1 makes `first()` throw, and that ends in the
                     // empty list.
                     val r = (1 until answers[i].word.length).shuffled().first()
-                    var s = ""
-                    repeat(5) { s += ("aeiou")[floor(Math.random() * 5).toInt()] }
+                    // The vowels other than the letter at r - 1, so a replaced letter always changes.
+                    val s = "aeiou".filter { it != answers[i].word[r - 1] }
                     var chars = s.toMutableList()
                     chars.shuffle()
                     // The first matching rule wins, and `replace` changes every occurrence, so

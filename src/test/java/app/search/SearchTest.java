@@ -41,7 +41,7 @@ public class SearchTest {
     }
 
     @Test
-    public void prefixesListTheirWordsShortestFirstTheHeartIsStoredNoMatchIsEmptyAndClearingClears() throws Exception {
+    public void prefixesListTheirWordsShortestFirstTheHeartIsStoredNoMatchIsEmptyAndClearingClears() {
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
         SearchView query = screen.findViewById(R.id.search_view);
         RecyclerView results = screen.findViewById(R.id.recycler);

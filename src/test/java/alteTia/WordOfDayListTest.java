@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
@@ -55,13 +53,13 @@ public class WordOfDayListTest {
         assertEquals(View.GONE, screen.findViewById(R.id.noDataView).getVisibility());
 
         list.getChildAt(0).findViewById(R.id.favoriteIcon).performClick();
-        Screens.waitUntil(() -> offMain(() -> dao().findFavoriteWords(1)).stream().map(Word::getId)
+        Screens.waitUntil(() -> Screens.offMain(() -> dao().findFavoriteWords(1)).stream().map(Word::getId)
                 .collect(Collectors.toList()).equals(List.of(5)));
     }
 
     /** Makes a word the word of the day whose key (8:00 of that day) is given. */
     private void tag(int id, long key) {
-        offMain(() -> {
+        Screens.offMain(() -> {
             Word word = dao().getAllWords().stream().filter(w -> w.getId() == id).findFirst().get();
             word.setAlteTia(String.valueOf(key));
             dao().updateWord(word);
@@ -84,16 +82,5 @@ public class WordOfDayListTest {
 
     private WordDao dao() {
         return DatabaseHolder.provider.getWordDatabase(app).wordDao();
-    }
-
-    /** Room refuses queries on the main thread, which the test runs on. */
-    private static <T> T offMain(Callable<T> work) {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        try {
-            return task.get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
@@ -49,7 +47,7 @@ public class FavoritesTest {
 
     @Test
     public void favouritesOfBothTablesShowSortedRemovingClearsBothTablesUntilNoDataAndTheToolbarOpensSearch() {
-        onIo(() -> {
+        Screens.offMain(() -> {
             pairs.updateFavorite(1001, 1); // letter
             pairs.updateFavorite(1019, 1); // school
             for (Word w : words.getAllWords()) {
@@ -68,15 +66,15 @@ public class FavoritesTest {
 
         remove(list, "Letter");
         assertEquals(List.of("Abundant", "Meticulous", "School"), texts(list, R.id.word_english));
-        assertEquals(List.of(1019), onIo(() -> pairs.findFavoritePairs(1)).stream().map(EnglishHindiPair::getId).collect(Collectors.toList()));
+        assertEquals(List.of(1019), Screens.offMain(() -> pairs.findFavoritePairs(1)).stream().map(EnglishHindiPair::getId).collect(Collectors.toList()));
         remove(list, "Abundant");
-        assertEquals(List.of("meticulous"), onIo(() -> words.findFavoriteWords(1)).stream().map(Word::getWord).collect(Collectors.toList()));
-        assertEquals("Advance", onIo(() -> words.findFavoriteWords(0)).stream()
+        assertEquals(List.of("meticulous"), Screens.offMain(() -> words.findFavoriteWords(1)).stream().map(Word::getWord).collect(Collectors.toList()));
+        assertEquals("Advance", Screens.offMain(() -> words.findFavoriteWords(0)).stream()
                 .filter(w -> w.getWord().equals("abundant")).findFirst().get().getLevel());
         remove(list, "Meticulous");
         remove(list, "School");
         Screens.waitUntil(() -> screen.findViewById(R.id.noDataView).getVisibility() == View.VISIBLE);
-        assertEquals(0, onIo(() -> pairs.findFavoritePairs(1).size() + words.findFavoriteWords(1).size()).intValue());
+        assertEquals(0, Screens.offMain(() -> pairs.findFavoritePairs(1).size() + words.findFavoriteWords(1).size()).intValue());
 
         screen.findViewById(R.id.search_icon).performClick();
         assertEquals(SearchActivity.class.getName(), Screens.nextStartedActivity().getComponent().getClassName());
@@ -109,16 +107,5 @@ public class FavoritesTest {
             texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return texts;
-    }
-
-    /** Room refuses queries on the main thread, which is the test's thread. */
-    private static <T> T onIo(Callable<T> query) {
-        FutureTask<T> task = new FutureTask<>(query);
-        new Thread(task).start();
-        try {
-            return task.get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

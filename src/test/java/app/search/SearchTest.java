@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
@@ -112,18 +110,7 @@ public class SearchTest {
     }
 
     private List<Integer> favouritePairIds() {
-        return offMain(() -> DatabaseHolder.provider.getMappingDatabase(app).pairDao()
+        return Screens.offMain(() -> DatabaseHolder.provider.getMappingDatabase(app).pairDao()
                 .findFavoritePairs(1).stream().map(EnglishHindiPair::getId).collect(Collectors.toList()));
-    }
-
-    /** Room refuses queries on the main thread, which the test runs on. */
-    private static <T> T offMain(Callable<T> work) {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        try {
-            return task.get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

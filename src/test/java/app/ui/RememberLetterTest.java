@@ -16,8 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -87,9 +85,9 @@ public class RememberLetterTest {
 
         screen.findViewById(R.id.favorite_button).performClick();
         PairDao pairs = DatabaseHolder.provider.getMappingDatabase(ctx).pairDao();
-        Screens.waitUntil(() -> onIo(() -> pairs.findFavoritePairs(1)).size() == 1);
-        EnglishHindiPair favourite = onIo(() -> pairs.findFavoritePairs(1)).get(0);
-        assertEquals(skippedTo.toLowerCase(), onIo(() -> pairs.findEnglishWordInfo(favourite.getEid())).getEword());
+        Screens.waitUntil(() -> Screens.offMain(() -> pairs.findFavoritePairs(1)).size() == 1);
+        EnglishHindiPair favourite = Screens.offMain(() -> pairs.findFavoritePairs(1)).get(0);
+        assertEquals(skippedTo.toLowerCase(), Screens.offMain(() -> pairs.findEnglishWordInfo(favourite.getEid())).getEword());
     }
 
     /** Next masks one letter, never a space, of the capitalised word and asks for that same position. */
@@ -127,16 +125,5 @@ public class RememberLetterTest {
             }
         }
         throw new AssertionError("no card " + letter);
-    }
-
-    /** Room refuses queries on the main thread, which is the test's thread. */
-    private static <T> T onIo(Callable<T> query) {
-        FutureTask<T> task = new FutureTask<>(query);
-        new Thread(task).start();
-        try {
-            return task.get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -214,7 +214,7 @@ class MisspelledWordFragment : Fragment() {
                 Thread { SoundManager.playSound(soundContext, sound, player) }.start()
             }
 
-            val keywords = viewModel.getMisspelledWords(nonNullContext)
+            val keywords = viewModel.getMisspelledWords(nonNullContext).await()
 
             // At least four words are needed. With fewer, this throws, the catch below logs it,
             // and the options keep their previous content.

@@ -9,6 +9,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
+import kotlinx.coroutines.Deferred;
+
 import org.robolectric.RuntimeEnvironment;
 
 import app.data.DatabaseHolder;
@@ -71,5 +73,11 @@ public final class Screens {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The value of the app's background work, waiting for it. */
+    public static <T> T await(Deferred<T> work) {
+        waitUntil(work::isCompleted);
+        return work.getCompleted();
     }
 }

@@ -64,7 +64,7 @@ class BrilaTiaFragment : Fragment() {
 
             // At least four words are required, since indices 0 to 3 are read. A shorter list
             // throws, and the catch below swallows it, leaving the previous round on screen.
-            val list: List<Word> = viewModel.getFourOptions(getAppContext())
+            val list: List<Word> = viewModel.getFourOptions(getAppContext()).await()
             val word1 = list[0]
             val word2 = list[1]
             val word3 = list[2]

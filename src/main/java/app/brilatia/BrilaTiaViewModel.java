@@ -9,7 +9,10 @@ import in.obroVik.pojos.Word;
 import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The word source of the find-the-correct-word screen.
@@ -18,11 +21,10 @@ public final class BrilaTiaViewModel extends ViewModel {
 
     /**
      * One round: four words with their meanings, one spelled right and three misspelled, in
-     * random order (FourOptionsFetcher). The database is read on the IO dispatcher while the
-     * caller waits; an empty list on failure.
+     * random order (FourOptionsFetcher). Started on the IO dispatcher; the caller awaits the
+     * list, which is empty on failure.
      */
-    @SuppressWarnings("unchecked")
-    public final List<Word> getFourOptions(Context context) throws InterruptedException {
-        return (List<Word>) BuildersKt.runBlocking(Dispatchers.getIO(), new FourOptionsFetcher(context, null));
+    public final Deferred<List<Word>> getFourOptions(Context context) {
+        return BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FourOptionsFetcher(context, null));
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -19,21 +20,19 @@ import kotlinx.coroutines.GlobalScope;
 public final class MelbeVanViewModel extends ViewModel {
 
     /**
-     * Four words with their meanings, one of them misspelled (GetMisspelledWordsBlock). The
-     * database is read on the IO dispatcher while the caller waits; an empty list on failure.
+     * Four words with their meanings, one of them misspelled (GetMisspelledWordsBlock). Started on
+     * the IO dispatcher; the caller awaits the list, which is empty on failure.
      */
-    @SuppressWarnings("unchecked")
-    public final List<Word> getMisspelledWords(Context context) throws InterruptedException {
-        return (List<Word>) BuildersKt.runBlocking(Dispatchers.getIO(), new GetMisspelledWordsBlock(context, null));
+    public final Deferred<List<Word>> getMisspelledWords(Context context) {
+        return BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetMisspelledWordsBlock(context, null));
     }
 
     /**
      * Four words with their meanings and types, three of them misspelled (RightWrongWordsBlock).
-     * Read on the IO dispatcher while the caller waits; an empty list on failure.
+     * Started on the IO dispatcher; the caller awaits the list, which is empty on failure.
      */
-    @SuppressWarnings("unchecked")
-    public final List<Word> getWords(Context context) throws InterruptedException {
-        return (List<Word>) BuildersKt.runBlocking(Dispatchers.getIO(), new RightWrongWordsBlock(context, null));
+    public final Deferred<List<Word>> getWords(Context context) {
+        return BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RightWrongWordsBlock(context, null));
     }
 
     /**

@@ -51,7 +51,7 @@ class RightWrongFragment : Fragment(){
             }
 
             // Get Word
-            val words = viewModel.getWords(appContext)
+            val words = viewModel.getWords(appContext).await()
 
             // An empty list throws here; the outer catch only logs it, and the views keep their
             // earlier state.

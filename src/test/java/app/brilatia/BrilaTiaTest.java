@@ -85,7 +85,7 @@ public class BrilaTiaTest {
         Map<String, String> misspelled = Map.of("letter", "leter", "committee", "commitee", "psychology", "pychology",
                 "school", "schol", "sugar", "sogar");
         for (int round = 0; round < 20; round++) {
-            List<Word> options = new BrilaTiaViewModel().getFourOptions(ctx);
+            List<Word> options = Screens.await(new BrilaTiaViewModel().getFourOptions(ctx));
             assertEquals(4, options.size());
             assertEquals(1, options.stream().filter(Word::isCorrectForm).count());
             for (Word w : options) {
@@ -100,7 +100,7 @@ public class BrilaTiaTest {
     public void aWordNoPatternMatchesIsMisspelledByOneOtherVowel() throws Exception {
         sql("DELETE FROM hindienglishpair WHERE id NOT IN (1038, 1039, 1040, 1041)"); // river garden forget honest
         for (int round = 0; round < 60; round++) {
-            for (Word w : new BrilaTiaViewModel().getFourOptions(ctx)) {
+            for (Word w : Screens.await(new BrilaTiaViewModel().getFourOptions(ctx))) {
                 String right = w.getWord_correct_option();
                 if (!w.isCorrectForm()) {
                     assertNotEquals(right, w.getWord());

@@ -42,11 +42,11 @@ public class MisspellingRulesTest {
     }
 
     @Test
-    public void misspelledWordsDifferFromTheRightSpellingKeptOnThem() throws InterruptedException {
+    public void misspelledWordsDifferFromTheRightSpellingKeptOnThem() {
         MelbeVanViewModel model = new MelbeVanViewModel();
         for (int i = 0; i < 40; i++) {
-            check(model.getMisspelledWords(app), 1);
-            check(model.getWords(app), 3);
+            check(Screens.await(model.getMisspelledWords(app)), 1);
+            check(Screens.await(model.getWords(app)), 3);
         }
     }
 

@@ -17,10 +17,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         mRoot = root;
     }
 
-    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        this((Object) bindingComponent, root, localFieldCount);
-    }
-
     @Override
     public View getRoot() {
         return mRoot;
@@ -52,10 +48,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     public static ViewDataBinding getBinding(View view) {
         return view == null ? null : (ViewDataBinding) view.getTag(androidx.databinding.library.R.id.dataBinding);
-    }
-
-    protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, root, layoutId);
     }
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,

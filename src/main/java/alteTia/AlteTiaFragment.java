@@ -267,7 +267,7 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
         viewModel = new ViewModelProvider(this).get(AlteTiaViewModel.class);
         // view is assigned before any getView() call below, so those calls reach this fragment.
         viewModel.view = this;
-        // The adapter keeps a reference to viewModel.words rather than a copy, and updateList only
+        // The adapter keeps a reference to viewModel.favorites rather than a copy, and updateList only
         // calls notifyDataSetChanged. Later results therefore appear only if they go into this
         // same list object.
         viewModel.getView().showWords(viewModel.favorites);

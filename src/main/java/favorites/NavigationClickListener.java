@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import app.home.MenuFragment;
 import in.obroVik.ui.search.SearchActivity;
 import app.search.SearchFragment;
 import alteTia.AlteTiaFragment;

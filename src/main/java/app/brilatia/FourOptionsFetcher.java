@@ -86,11 +86,12 @@ public final class FourOptionsFetcher extends SuspendLambda implements Function2
                     int position = ((Number) CollectionsKt.random(CollectionsKt.toList(new IntRange(1, word.getWord().length())), Random.Default)).intValue();
                     int count = 0;
                     String randomVowels = "";
-                    // The letter at position is left out, so the fallback below always changes the word.
+                    // The letter at position is left out, so the fallback below always changes
+                    // the word.
                     String vowels = "aeiou".replace(word.getWord().substring(position - 1, position), "");
                     while (count < 5) {
                         count++;
-                        // Math.random() is below 1, so every one of these vowels is equally likely.
+                        // Math.random() is below 1, so each of these vowels is equally likely.
                         char vowel = vowels.charAt((int) Math.floor(Math.random() * vowels.length()));
                         randomVowels = randomVowels + vowel;
                     }

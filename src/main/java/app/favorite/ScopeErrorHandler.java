@@ -12,8 +12,8 @@ public final class ScopeErrorHandler extends AbstractCoroutineContextElement imp
     }
 
     /**
-     * Receives exceptions that escape coroutines in a scope holding this handler and passes the
-     * throwable on with the label "e".
+     * Receives exceptions that escape coroutines in a scope holding this handler and prints the
+     * throwable, wrapped in an Exception.
      */
     @Override
     public void handleException(CoroutineContext p0, Throwable p1) {

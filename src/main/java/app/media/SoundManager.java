@@ -99,11 +99,11 @@ public final class SoundManager
 	}
 
 	/**
-	 * Speaks the word. Any speech still running is stopped and its engine shut down, as a new
-	 * engine is built for each word; SpeechInitListener speaks once the engine is ready.
+	 * Speaks the word. The engine of the last word is stopped and shut down, as a new engine is
+	 * built for each word; SpeechInitListener speaks once the engine is ready.
 	 */
 	public static final void playSoundTts(Context context, String word, MediaPlayer player) {
-		if (tts != null && tts.isSpeaking()) {
+		if (tts != null) {
 			tts.stop();
 			tts.shutdown();
 		}

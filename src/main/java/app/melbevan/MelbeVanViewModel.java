@@ -15,7 +15,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 /**
- * The word source of the misspelled-word and right-or-wrong screens, and the favourite write of the latter.
+ * The word source of the misspelled-word and right-or-wrong screens, and the favourite write of
+ * the latter.
  */
 public final class MelbeVanViewModel extends ViewModel {
 

@@ -32,7 +32,7 @@ import scopes.IoDispatchers;
 
 /**
  * The three Object slots are cast according to mode: 0 is a quiz word, 1 a letter card, 2 a
- * search-result favorite, and anything else a favorites-list favorite. Wrong slot types fail with
+ * search-result favorite, and anything else a word-of-the-day favorite. Wrong slot types fail with
  * ClassCastException on click, not at construction.
  */
 public final class MultiClickListener implements View.OnClickListener {
@@ -80,8 +80,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     String maskedWord = WordChecks.replaceRange(WordFormatter.format(quizWord.getWord()), alphabetPosition.element - 1, alphabetPosition.element, "_").toString();
                     RememberLetterBinding rememberLetterBinding = fragment.binding;
                     if (rememberLetterBinding != null) {
-                        // Switches screens: the question group becomes VISIBLE (0) and the start
-                        // group GONE (8).
+                        // Switches screens: the question placeholder becomes VISIBLE (0) and the
+                        // next button GONE (8).
                         rememberLetterBinding.questionPlaceholder.setVisibility(0);
                         RememberLetterBinding rememberLetterBinding2 = fragment.binding;
                         if (rememberLetterBinding2 != null) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Saved state for suspending setDataOnViews. The fields keep locals across suspension, and label
+ * Saved state for suspending loadRound. The fields keep locals across suspension, and label
  * records the resume point.
  */
 @DebugMetadata(c = "in.obroVik.ui.rememberLetter.RememberLetterFragment", f = "RememberLetterFragment.kt", l = {90}, m = "setDataOnViews")
@@ -25,7 +25,7 @@ public final class SetDataOnViewsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells setDataOnViews to resume with this state object instead of
+        // Setting the sign bit tells loadRound to resume with this state object instead of
         // starting fresh.
         label |= Integer.MIN_VALUE;
         return fragment.loadRound(this);

@@ -44,7 +44,7 @@ class MultipleChoiceFragment : Fragment(), WordListView {
     }
 
     /**
-     * Plays the sound only when the dialog popup preference is enabled, using the application
+     * Plays the sound only when the sound preference is enabled, using the application
      * context rather than this fragment's.
      */
     override fun playLoadingSound() {

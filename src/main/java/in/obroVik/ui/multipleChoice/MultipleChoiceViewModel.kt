@@ -96,7 +96,8 @@ class MultipleChoiceViewModel : ViewModel(), LifecycleObserver, WordListView {
                     // or 1. A word of length 0 or 1 makes `first()` throw, and that ends in the
                     // empty list.
                     val r = (1 until answers[i].word.length).shuffled().first()
-                    // The vowels other than the letter at r - 1, so a replaced letter always changes.
+                    // The vowels other than the letter at r - 1, so a replaced letter always
+                    // changes.
                     val s = "aeiou".filter { it != answers[i].word[r - 1] }
                     var chars = s.toMutableList()
                     chars.shuffle()

@@ -1,6 +1,7 @@
 package alteTia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -25,6 +26,7 @@ import app.data.DatabaseHolder;
 import app.data.WordDao;
 import in.dslen.obroVik.R;
 import in.obroVik.pojos.Word;
+import in.obroVik.MainActivity;
 import in.obroVik.ui.alteTia.AlteTiaActivity;
 import testing.Screens;
 
@@ -55,6 +57,10 @@ public class WordOfDayListTest {
         list.getChildAt(0).findViewById(R.id.favoriteIcon).performClick();
         Screens.waitUntil(() -> Screens.offMain(() -> dao().findFavoriteWords(1)).stream().map(Word::getId)
                 .collect(Collectors.toList()).equals(List.of(5)));
+
+        screen.onBackPressed();
+        assertEquals(MainActivity.class.getName(), Screens.nextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     /** Makes a word the word of the day whose key (8:00 of that day) is given. */

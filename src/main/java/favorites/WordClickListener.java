@@ -49,7 +49,7 @@ public final class WordClickListener implements View.OnClickListener {
                 Context context = adapter.context;
                 // stop a running utterance before creating a new engine for this word
                 TextToSpeech current = SoundManager.tts;
-                if (current != null && current.isSpeaking()) {
+                if (current != null) {
                     SoundManager.tts.stop();
                     SoundManager.tts.shutdown();
                 }

@@ -165,6 +165,12 @@ class MisspelledWordFragment : Fragment() {
         mediaPlayer.isLooping = false
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A load still running ends with the view; onViewCreated builds a new scope for the next.
+        scope.cancel()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -205,13 +211,12 @@ class MisspelledWordFragment : Fragment() {
             val soundArray = arrayListOf("correct_1.mp3")
             soundArray.shuffle()
             val sound = soundArray[0]
-            // Captures the current player so the playback thread keeps using that instance even if
-            // onResume later replaces the field.
+            // Captures the current player, on the main thread that also releases it.
             val player = mediaPlayer
             // the sound is only played when the user has sound enabled
             if (PreferenceRepository.getInstance(soundContext).isSoundEnabled()) {
-                // Playback runs on its own thread, off the main thread this coroutine runs on.
-                Thread { SoundManager.playSound(soundContext, sound, player) }.start()
+                // Preparing is asynchronous, so this coroutine on the main thread does not wait.
+                SoundManager.playSound(soundContext, sound, player)
             }
 
             val keywords = viewModel.getMisspelledWords(nonNullContext).await()

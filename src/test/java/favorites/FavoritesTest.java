@@ -1,9 +1,13 @@
 package favorites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +28,7 @@ import org.robolectric.annotation.Config;
 import app.data.DatabaseHolder;
 import app.data.PairDao;
 import app.data.WordDao;
+import app.media.SoundManager;
 import in.dslen.obroVik.R;
 import in.obroVik.pojos.EnglishHindiPair;
 import in.obroVik.pojos.Word;
@@ -63,6 +68,13 @@ public class FavoritesTest {
         Screens.waitUntil(() -> list.getChildCount() == 4);
         assertEquals(List.of("Abundant", "Letter", "Meticulous", "School"), texts(list, R.id.word_english));
         assertEquals(List.of("प्रचुर", "पत्र", "बारीकी पर ध्यान देने वाला", "विद्यालय"), texts(list, R.id.word_hindi));
+
+        // Speaking again replaces the engine, and the last one is shut down even when it has finished.
+        list.getChildAt(0).findViewById(R.id.speakerIcon).performClick();
+        TextToSpeech first = SoundManager.tts;
+        list.getChildAt(1).findViewById(R.id.speakerIcon).performClick();
+        assertNotSame(first, SoundManager.tts);
+        assertTrue(shadowOf(first).isShutdown());
 
         remove(list, "Letter");
         assertEquals(List.of("Abundant", "Meticulous", "School"), texts(list, R.id.word_english));

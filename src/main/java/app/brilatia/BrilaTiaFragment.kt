@@ -56,10 +56,10 @@ class BrilaTiaFragment : Fragment() {
             // This captures the player that is current now. onPause releases it and onResume
             // replaces it, so a later round gets the new one.
             val player = mediaPlayer
-            // When sound is enabled, it plays on its own thread so loading the options does not
+            // When sound is enabled, it is prepared asynchronously, so loading the options does not
             // wait for it.
             if (PreferenceRepository.getInstance(context).isSoundEnabled()) {
-                Thread(SoundPlayerRunnable(player, context, sound)).start()
+                SoundPlayerRunnable(player, context, sound).run()
             }
 
             // At least four words are required, since indices 0 to 3 are read. A shorter list
@@ -280,6 +280,12 @@ class BrilaTiaFragment : Fragment() {
             isLooping = false
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A load still running ends with the view; onViewCreated builds a new scope for the next.
+        scope.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -100,25 +100,25 @@ public final class FourOptionsFetcher extends SuspendLambda implements Function2
                     // Only the first pattern whose test passes changes the word. So "tt" wins over
                     // "aa", and the single-letter "u" check comes last.
                     if (StringsKt.contains(word.getWord(), "tt", true)) {
-                        word.setWord(StringsKt.replace(word.getWord(), "tt", "t", false));
+                        word.setWord(StringsKt.replace(word.getWord(), "tt", "t", true));
                     } else if (StringsKt.contains(word.getWord(), "aa", true)) {
-                        word.setWord(StringsKt.replace(word.getWord(), "aa", "a", false));
+                        word.setWord(StringsKt.replace(word.getWord(), "aa", "a", true));
                     } else if (StringsKt.contains(word.getWord(), "ee", true)) {
-                        word.setWord(StringsKt.replace(word.getWord(), "ee", "e", false));
+                        word.setWord(StringsKt.replace(word.getWord(), "ee", "e", true));
                     } else if (StringsKt.contains(word.getWord(), "dd", true)) {
-                        word.setWord(StringsKt.replace(word.getWord(), "dd", "d", false));
+                        word.setWord(StringsKt.replace(word.getWord(), "dd", "d", true));
                     } else if (StringsKt.contains(word.getWord(), "psy", true)) {
-                        word.setWord(StringsKt.replace(word.getWord(), "psy", "py", false));
+                        word.setWord(StringsKt.replace(word.getWord(), "psy", "py", true));
                     } else if (StringsKt.contains(word.getWord(), "oo", true)) {
-                        word.setWord(StringsKt.replace(word.getWord(), "oo", "o", false));
+                        word.setWord(StringsKt.replace(word.getWord(), "oo", "o", true));
                     } else if (StringsKt.contains(word.getWord(), "mm", true)) {
-                        word.setWord(StringsKt.replace(word.getWord(), "mm", "m", false));
+                        word.setWord(StringsKt.replace(word.getWord(), "mm", "m", true));
                     } else if (StringsKt.contains(word.getWord(), "nn", true)) {
-                        word.setWord(StringsKt.replace(word.getWord(), "nn", "n", false));
+                        word.setWord(StringsKt.replace(word.getWord(), "nn", "n", true));
                     } else if (StringsKt.contains(word.getWord(), "pp", true)) {
-                        word.setWord(StringsKt.replace(word.getWord(), "pp", "p", false));
+                        word.setWord(StringsKt.replace(word.getWord(), "pp", "p", true));
                     } else if (StringsKt.contains(word.getWord(), "u", true)) {
-                        word.setWord(StringsKt.replace(word.getWord(), "u", "o", false));
+                        word.setWord(StringsKt.replace(word.getWord(), "u", "o", true));
                     } else {
                         // Replace one letter with a random other vowel.
                         word.setWord(StringsKt.replaceRange(word.getWord(), position - 1, position, "" + shuffledVowels.get(0)).toString());

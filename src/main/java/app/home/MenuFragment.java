@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -139,6 +140,13 @@ public final class MenuFragment extends Fragment {
                 } catch (Exception e) {
                     new Exception(e).printStackTrace();
                 }
+                launchMenuItem(MenuFragment.this, clickedPosition);
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // An ad that cannot show is dropped, and the tapped item opens at once.
+                interstitialAd = null;
                 launchMenuItem(MenuFragment.this, clickedPosition);
             }
         };

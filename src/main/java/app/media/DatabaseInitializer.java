@@ -42,13 +42,11 @@ public final class DatabaseInitializer {
 				parentFile.mkdirs();
 			}
 
-			try {
+			AssetManager assets = context.getAssets();
 
-				AssetManager assets = context.getAssets();
-
-				InputStream inputStream = assets.open(dataBaseName);
-
-				OutputStream outputStream = new FileOutputStream(dbFile);
+			// Both streams are closed however the copy ends.
+			try (InputStream inputStream = assets.open(dataBaseName);
+				 OutputStream outputStream = new FileOutputStream(dbFile)) {
 				byte[] buffer = new byte[8192];
 
 				// Copies in 8192-byte chunks. A read of -1 at end of stream, or of 0, ends the
@@ -58,8 +56,6 @@ public final class DatabaseInitializer {
 				}
 
 				outputStream.flush();
-				outputStream.close();
-				inputStream.close();
 
 			} catch (IOException ioException) {
 				// A failed copy is only logged, and construction carries on to the Room builders.

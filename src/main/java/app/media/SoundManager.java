@@ -82,9 +82,8 @@ public final class SoundManager
 			return;
 		} else {
 
-			// Each call starts a new thread that shares the caller's player.
-			Thread thread =	new Thread(new SoundPlayerRunnable(player, context, soundName));
-			thread.start();
+			// Runs on the caller's thread, the one that creates and releases the player.
+			new SoundPlayerRunnable(player, context, soundName).run();
 
 		}
 

@@ -10,7 +10,8 @@ import android.util.Log;
 import java.util.Objects;
 
 /**
- * Loads and plays an asset sound. It is meant to run off the main thread.
+ * Loads and plays an asset sound. It runs on the main thread, which also releases the player: a
+ * MediaPlayer must not be driven from two threads. Preparing is asynchronous, so it does not wait.
  */
 public final class SoundPlayerRunnable implements Runnable {
 
@@ -46,6 +47,8 @@ public final class SoundPlayerRunnable implements Runnable {
 			// A null player throws here, and the catch below logs it.
 			Objects.requireNonNull(player);
 			player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+			// The player keeps its own copy of the file descriptor.
+			descriptor.close();
 			// Usage 1 is USAGE_MEDIA and content type 2 is CONTENT_TYPE_MUSIC.
 			player.setAudioAttributes((new AudioAttributes.Builder()).setUsage(1).setContentType(2).build());
 

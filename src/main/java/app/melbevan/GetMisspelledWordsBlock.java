@@ -105,25 +105,25 @@ public final class GetMisspelledWordsBlock extends SuspendLambda implements Func
             // "committee" becomes "commitee" under the "tt" rule, and its "mm" and "ee" are left
             // alone.
             if (WordChecks.contains(incorrectWord.getWord(), "tt", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "tt", "t", false, 4));
+                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "tt", "t", true, 0));
             } else if (WordChecks.contains(incorrectWord.getWord(), "aa", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "aa", "a", false, 4));
+                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "aa", "a", true, 0));
             } else if (WordChecks.contains(incorrectWord.getWord(), "ee", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "ee", "e", false, 4));
+                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "ee", "e", true, 0));
             } else if (WordChecks.contains(incorrectWord.getWord(), "dd", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "dd", "d", false, 4));
+                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "dd", "d", true, 0));
             } else if (WordChecks.contains(incorrectWord.getWord(), "psy", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "psy", "py", false, 4));
+                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "psy", "py", true, 0));
             } else if (WordChecks.contains(incorrectWord.getWord(), "oo", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "oo", "o", false, 4));
+                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "oo", "o", true, 0));
             } else if (WordChecks.contains(incorrectWord.getWord(), "mm", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "mm", "m", false, 4));
+                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "mm", "m", true, 0));
             } else if (WordChecks.contains(incorrectWord.getWord(), "nn", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "nn", "n", false, 4));
+                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "nn", "n", true, 0));
             } else if (WordChecks.contains(incorrectWord.getWord(), "pp", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "pp", "p", false, 4));
+                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "pp", "p", true, 0));
             } else if (WordChecks.contains(incorrectWord.getWord(), "u", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "u", "o", false, 4));
+                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "u", "o", true, 0));
             } else {
                 // If no pattern matches, the one letter at the chosen position is replaced by the
                 // random vowel.

@@ -68,10 +68,10 @@ public final class LevelClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The sound setting is read on every click, so a change made elsewhere applies
-                // without reopening this screen. Playback runs on its own thread, so the click
-                // returns at once.
+                // without reopening this screen. Preparing is asynchronous, so the click returns
+                // at once.
                 if (PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
-                    new Thread(new SoundPlayerRunnable(player, context, sound)).start();
+                    new SoundPlayerRunnable(player, context, sound).run();
                 }
                 // Level names differ in case and spacing between branches (Beginner, EXPERT, SUPER
                 // HERO) and are passed through unchanged.
@@ -94,7 +94,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
-                    new Thread(new SoundPlayerRunnable(player, context, sound)).start();
+                    new SoundPlayerRunnable(player, context, sound).run();
                 }
                 OptionActivity.start(it.requireAppContext(), "Intermediate");
 
@@ -115,7 +115,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
-                    new Thread(new SoundPlayerRunnable(player, context, sound)).start();
+                    new SoundPlayerRunnable(player, context, sound).run();
                 }
                 OptionActivity.start(it.requireAppContext(), "Advance");
                 break;
@@ -135,7 +135,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
-                    new Thread(new SoundPlayerRunnable(player, context, sound)).start();
+                    new SoundPlayerRunnable(player, context, sound).run();
                 }
                 OptionActivity.start(it.requireAppContext(), "EXPERT");
                 break;
@@ -156,7 +156,7 @@ public final class LevelClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (PreferenceRepository.INSTANCE.getInstance(context).isSoundEnabled()) {
-                    new Thread(new SoundPlayerRunnable(player, context, sound)).start();
+                    new SoundPlayerRunnable(player, context, sound).run();
                 }
                 OptionActivity.start(it.requireAppContext(), "SUPER HERO");
                 break;

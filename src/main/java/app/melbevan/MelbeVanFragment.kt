@@ -133,6 +133,12 @@ class MelbeVanFragment : Fragment() {
         mediaPlayer.isLooping = false
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A load still running ends with the view; onViewCreated builds a new scope for the next.
+        scope.cancel()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         context = view.context
@@ -311,8 +317,8 @@ class MelbeVanFragment : Fragment() {
             if (!PreferenceRepository.getInstance(context).isSoundEnabled()) {
                 return result
             }
-            // Playback runs on a separate thread so the main thread is not blocked.
-            Thread(SoundPlayerRunnable(player, context, sound)).start()
+            // Preparing is asynchronous, so the main thread is not blocked.
+            SoundPlayerRunnable(player, context, sound).run()
         } else {
             //incorrect message
             val soundArray = listOf("aww.mp3", "oh_aww.mp3", "oh_no.mp3", "wrong.mp3").shuffled()
@@ -321,7 +327,7 @@ class MelbeVanFragment : Fragment() {
             if (!PreferenceRepository.getInstance(context).isSoundEnabled()) {
                 return result
             }
-            Thread(SoundPlayerRunnable(player, context, sound)).start()
+            SoundPlayerRunnable(player, context, sound).run()
         }
         return result
     }

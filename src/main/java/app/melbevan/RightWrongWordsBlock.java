@@ -111,25 +111,25 @@ public final class RightWrongWordsBlock extends SuspendLambda implements Functio
                 // Only the first matching rule applies to each word. For example, "dinner" becomes
                 // "diner" under "nn".
                 if (WordChecks.contains(incorrectWord.getWord(), "tt", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "tt", "t", false, 4));
+                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "tt", "t", true, 0));
                 } else if (WordChecks.contains(incorrectWord.getWord(), "aa", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "aa", "a", false, 4));
+                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "aa", "a", true, 0));
                 } else if (WordChecks.contains(incorrectWord.getWord(), "ee", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "ee", "e", false, 4));
+                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "ee", "e", true, 0));
                 } else if (WordChecks.contains(incorrectWord.getWord(), "dd", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "dd", "d", false, 4));
+                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "dd", "d", true, 0));
                 } else if (WordChecks.contains(incorrectWord.getWord(), "psy", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "psy", "py", false, 4));
+                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "psy", "py", true, 0));
                 } else if (WordChecks.contains(incorrectWord.getWord(), "oo", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "oo", "o", false, 4));
+                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "oo", "o", true, 0));
                 } else if (WordChecks.contains(incorrectWord.getWord(), "mm", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "mm", "m", false, 4));
+                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "mm", "m", true, 0));
                 } else if (WordChecks.contains(incorrectWord.getWord(), "nn", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "nn", "n", false, 4));
+                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "nn", "n", true, 0));
                 } else if (WordChecks.contains(incorrectWord.getWord(), "pp", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "pp", "p", false, 4));
+                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "pp", "p", true, 0));
                 } else if (WordChecks.contains(incorrectWord.getWord(), "u", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "u", "o", false, 4));
+                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "u", "o", true, 0));
                 } else {
                     // The position is 1-based. For "dog" with position 2, the range 1 to 2 swaps
                     // the "o" for a random vowel.

@@ -114,6 +114,7 @@ class SearchViewModel : ViewModel() {
                 // Any failure ends here, and words keep their previous contents.
                 Exception(e).printStackTrace()
                 presenter.refreshList()
+                presenter.hideLoading()
             }
         }
     }

@@ -77,8 +77,8 @@ class RememberLetterFragment : Fragment() {
             val sound = soundArray[0]
             val player = mediaPlayer
             if (PreferenceRepository.getInstance(context).isSoundEnabled()) {
-                // Playback runs on its own thread so the main-dispatcher coroutine is not blocked.
-                Thread(SoundPlayerRunnable(player, context, sound)).start()
+                // Preparing is asynchronous, so the main-dispatcher coroutine is not blocked.
+                SoundPlayerRunnable(player, context, sound).run()
             }
 
             val a = 'A'

@@ -47,7 +47,7 @@ public final class WordClickListener implements View.OnClickListener {
                 ArgChecks.checkParameterNotNull(word, "text");
                 // stop any speech still running before speaking the new word
                 TextToSpeech tts2 = SoundManager.tts;
-                if (tts2 != null && tts2.isSpeaking()) {
+                if (tts2 != null) {
                     TextToSpeech tts3 = SoundManager.tts;
                     ArgChecks.checkNotNull(tts3);
                     tts3.stop();

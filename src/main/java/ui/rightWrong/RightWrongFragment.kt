@@ -46,8 +46,8 @@ class RightWrongFragment : Fragment(){
             val player = mediaPlayer
             // Play the sound only when it is enabled in the preferences
             if (PreferenceRepository.getInstance(appContext).isSoundEnabled()) {
-                // Playback runs on its own thread so the main thread is not blocked.
-                Thread(SoundPlayerRunnable(player, appContext, fileName)).start()
+                // Preparing is asynchronous, so the main thread is not blocked.
+                SoundPlayerRunnable(player, appContext, fileName).run()
             }
 
             // Get Word

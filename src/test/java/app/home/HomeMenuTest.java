@@ -1,11 +1,14 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +70,15 @@ public class HomeMenuTest {
                 && app.getDatabasePath("vocal_db.sqlite").exists());
         assertTrue(rows(app.getDatabasePath("vocal_db.sqlite"), "vocab_word_table") > 0);
         assertTrue(rows(app.getDatabasePath("mapping.sqlite"), "hindienglishpair") > 0);
+    }
+
+    /** Back during the splash closes it, and the menu must not open behind the user's back. */
+    @Test
+    public void leavingTheSplashBeforeItEndsOpensNoMenu() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static long rows(File file, String table) {

@@ -3,12 +3,14 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.robolectric.annotation.Config;
 
 import app.data.DatabaseHolder;
 import app.data.PairDao;
+import app.media.SoundManager;
 import in.dslen.obroVik.R;
 import in.obroVik.pojos.EnglishHindiPair;
 import in.obroVik.pojos.Word;
@@ -109,6 +112,18 @@ public class RememberLetterTest {
             assertEquals("What is the letter on " + position.element + " position?",
                     fragment.binding.description.getText().toString());
         }
+    }
+
+    /** Speaking again replaces the engine, and the last one is shut down even when it has finished. */
+    @Test
+    public void speakingAgainShutsTheLastEngineDown() {
+        Activity screen = Robolectric.buildActivity(RememberLetterActivity.class).setup().get();
+        Screens.waitUntil(() -> ((TextView) screen.findViewById(R.id.word)).length() > 0);
+        screen.findViewById(R.id.speak_button).performClick();
+        TextToSpeech first = SoundManager.tts;
+        screen.findViewById(R.id.speak_button).performClick();
+        assertNotSame(first, SoundManager.tts);
+        assertTrue(shadowOf(first).isShutdown());
     }
 
     private static String masked(String word, int position) {

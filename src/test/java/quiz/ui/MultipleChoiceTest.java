@@ -90,10 +90,7 @@ public class MultipleChoiceTest {
 
     @Test
     public void eachQuestionMisspellsOneToThreeOptionsInALetterOtherThanTheLast() throws Exception {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("mapping.sqlite").getPath(), null,
-                SQLiteDatabase.OPEN_READWRITE)) {
-            db.execSQL("UPDATE englishwordinfo SET eword = 'ox'");
-        }
+        everyEnglishWordIs("ox");
         MultipleChoiceActivity screen = Robolectric.buildActivity(MultipleChoiceActivity.class).setup().get();
         Screens.waitUntil(() -> screen.findViewById(R.id.next_word).getVisibility() == View.VISIBLE);
         MultipleChoiceFragment fragment = (MultipleChoiceFragment) screen.getSupportFragmentManager()
@@ -114,6 +111,21 @@ public class MultipleChoiceTest {
             }
             assertEquals(4, fragment.viewModel.getOptionWords().size());
             assertTrue("misspelled: " + misspelled, misspelled >= 1 && misspelled <= 3);
+        }
+
+        // A rule that matches only a capital letter misspells the word all the same.
+        everyEnglishWordIs("Up");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> fragment.viewModel.getFourRandomOptions(app, done));
+        for (Word option : fragment.viewModel.getOptionWords()) {
+            assertEquals(option.isCorrectForm() ? "Up" : "op", option.getWord());
+        }
+    }
+
+    private void everyEnglishWordIs(String word) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("mapping.sqlite").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("UPDATE englishwordinfo SET eword = ?", new Object[] {word});
         }
     }
 

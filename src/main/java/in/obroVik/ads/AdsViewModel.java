@@ -85,6 +85,7 @@ public final class AdsViewModel extends ViewModel implements LifecycleObserver {
         RequestConfiguration configuration = new RequestConfiguration.Builder()
                 .setTestDeviceIds(testDeviceIds)
                 .build();
+        MobileAds.setRequestConfiguration(configuration);
         return new AdRequest.Builder().build();
     }
 

@@ -40,7 +40,8 @@ class SampleBootReceiver : BroadcastReceiver() {
                     AlarmManager.INTERVAL_DAY,
                     pending
                 )
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                Exception(e).printStackTrace()
             }
         }
     }

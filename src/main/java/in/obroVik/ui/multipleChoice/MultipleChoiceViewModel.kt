@@ -27,10 +27,12 @@ class MultipleChoiceViewModel : ViewModel(), LifecycleObserver, WordListView {
     }
 
     /**
-     * Each resume creates a new player because the one released on pause cannot be reused.
+     * Each resume creates a new player because the one released on pause cannot be reused. The
+     * player it replaces is released first, as on the first resume it is the one made in init.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun initMediaPlayer() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         (mediaPlayer as MediaPlayer).isLooping = false
     }
@@ -104,25 +106,25 @@ class MultipleChoiceViewModel : ViewModel(), LifecycleObserver, WordListView {
                     // The first matching rule wins, and `replace` changes every occurrence, so
                     // "committee" becomes "commitee".
                     if (answers[i].word.contains("tt", ignoreCase = true)) {
-                        answers[i].word = answers[i].word.replace("tt", "t")
+                        answers[i].word = answers[i].word.replace("tt", "t", ignoreCase = true)
                     } else if (answers[i].word.contains("aa", ignoreCase = true)) {
-                        answers[i].word = answers[i].word.replace("aa", "a")
+                        answers[i].word = answers[i].word.replace("aa", "a", ignoreCase = true)
                     } else if (answers[i].word.contains("ee", ignoreCase = true)) {
-                        answers[i].word = answers[i].word.replace("ee", "e")
+                        answers[i].word = answers[i].word.replace("ee", "e", ignoreCase = true)
                     } else if (answers[i].word.contains("dd", ignoreCase = true)) {
-                        answers[i].word = answers[i].word.replace("dd", "d")
+                        answers[i].word = answers[i].word.replace("dd", "d", ignoreCase = true)
                     } else if (answers[i].word.contains("psy", ignoreCase = true)) {
-                        answers[i].word = answers[i].word.replace("psy", "py")
+                        answers[i].word = answers[i].word.replace("psy", "py", ignoreCase = true)
                     } else if (answers[i].word.contains("oo", ignoreCase = true)) {
-                        answers[i].word = answers[i].word.replace("oo", "o")
+                        answers[i].word = answers[i].word.replace("oo", "o", ignoreCase = true)
                     } else if (answers[i].word.contains("mm", ignoreCase = true)) {
-                        answers[i].word = answers[i].word.replace("mm", "m")
+                        answers[i].word = answers[i].word.replace("mm", "m", ignoreCase = true)
                     } else if (answers[i].word.contains("nn", ignoreCase = true)) {
-                        answers[i].word = answers[i].word.replace("nn", "n")
+                        answers[i].word = answers[i].word.replace("nn", "n", ignoreCase = true)
                     } else if (answers[i].word.contains("pp", ignoreCase = true)) {
-                        answers[i].word = answers[i].word.replace("pp", "p")
+                        answers[i].word = answers[i].word.replace("pp", "p", ignoreCase = true)
                     } else if (answers[i].word.contains("u", ignoreCase = true)) {
-                        answers[i].word = answers[i].word.replace("u", "o")
+                        answers[i].word = answers[i].word.replace("u", "o", ignoreCase = true)
                     } else {
                         answers[i].word = answers[i].word.replaceRange(r - 1, r, "" + chars[0])
                     }

@@ -8,11 +8,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    /** The settings of later requests; this stand-in sends no request. */
-    private static RequestConfiguration requestConfiguration;
-
+    /** The settings of later requests: this stand-in sends no request, so there is nothing to set. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {

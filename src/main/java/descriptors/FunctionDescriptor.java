@@ -1,12 +1,12 @@
 package descriptors;
 
-import common.Invocable;
+import kotlin.Function;
 
 /**
  * Adds modifier flags to an annotated, invocable declaration; isSuspend is redeclared from a
  * supertype.
  */
-public interface FunctionDescriptor<R> extends Annotated<R>, Invocable<R> {
+public interface FunctionDescriptor<R> extends Annotated<R>, Function<R> {
   boolean isExternal();
   boolean isInfix();
   boolean isInline();

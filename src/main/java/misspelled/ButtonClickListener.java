@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import stdlib.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ButtonClickListener implements View.OnClickListener {
    public final int action;
@@ -33,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             MisspelledWordFragment fragment = this.owner;
             // The reset runs before the launch, so the next question starts in a fresh scope.
             fragment.resetScope();
-            CoroutineLauncher.launch(fragment.scope, null, 0, new NextQuestionCoroutine(fragment, null), 3, null);
+            BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextQuestionCoroutine(fragment, null));
          }
       }
    }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import in.dslen.obroVik.R;
 import in.obroVik.pojos.Word;
 
-import text.WordFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * action picks the option card: 0, 1 and 2 are cards one to three, and any other value the fourth.
@@ -44,9 +44,9 @@ public final class WordOptionClickListener implements View.OnClickListener {
                context = owner.getNonNullContext();
             } else {
                // Two lines: the incorrect icon with the option's word, then the correct icon with
-               // its correction, both passed through WordFormatter.
-               owner.binding.optionOneEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
-                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               // its correction, both capitalized.
+               owner.binding.optionOneEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + StringsKt.capitalize(word.getWord()) + "\n"
+                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + StringsKt.capitalize(word.getWord_correct_option()));
                card = owner.binding.optionOne;
                context = owner.getNonNullContext();
                color = R.color.correct_option_color;
@@ -65,8 +65,8 @@ public final class WordOptionClickListener implements View.OnClickListener {
                card = owner.binding.optionTwo;
                context = owner.getNonNullContext();
             } else {
-               owner.binding.optionTwoEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
-                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               owner.binding.optionTwoEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + StringsKt.capitalize(word.getWord()) + "\n"
+                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + StringsKt.capitalize(word.getWord_correct_option()));
                card = owner.binding.optionTwo;
                context = owner.getNonNullContext();
                color = R.color.correct_option_color;
@@ -83,8 +83,8 @@ public final class WordOptionClickListener implements View.OnClickListener {
                card = owner.binding.optionThree;
                context = owner.getNonNullContext();
             } else {
-               owner.binding.optionThreeEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
-                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               owner.binding.optionThreeEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + StringsKt.capitalize(word.getWord()) + "\n"
+                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + StringsKt.capitalize(word.getWord_correct_option()));
                card = owner.binding.optionThree;
                context = owner.getNonNullContext();
                color = R.color.correct_option_color;
@@ -102,8 +102,8 @@ public final class WordOptionClickListener implements View.OnClickListener {
                card = owner.binding.optionFour;
                context = owner.getNonNullContext();
             } else {
-               owner.binding.optionFourEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + WordFormatter.format(word.getWord()) + "\n"
-                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + WordFormatter.format(word.getWord_correct_option()));
+               owner.binding.optionFourEnglish.setText(owner.getNonNullContext().getString(R.string.incorrect_icon) + " " + StringsKt.capitalize(word.getWord()) + "\n"
+                     + owner.getNonNullContext().getString(R.string.correct_icon) + " " + StringsKt.capitalize(word.getWord_correct_option()));
                card = owner.binding.optionFour;
                context = owner.getNonNullContext();
                color = R.color.correct_option_color;

@@ -2,7 +2,7 @@ package app.favorite;
 
 import android.content.Context;
 
-import stdlib.CoroutineLauncher;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class DeleteWordCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineLauncher.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // The flag is cleared on the object first so that the updateWord call below writes the row
         // back with favorite 0.
         word.setFavorite(0);

@@ -2,7 +2,7 @@ package app.favorite;
 
 import androidx.lifecycle.ViewModel;
 
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import in.obroVik.pojos.Word;
 
@@ -14,8 +14,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import presenters.FavoriteViewPresenter;
 
 import kotlinx.coroutines.Job;
-import concurrent.CoroutineScopes;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class FavoriteViewModel extends ViewModel implements FavoriteViewPresenter {
 
@@ -28,8 +29,8 @@ public final class FavoriteViewModel extends ViewModel implements FavoriteViewPr
     public FavoriteViewPresenter presenter;
 
     public FavoriteViewModel() {
-        job = CoroutineScopes.newJob(null, 1, null);
-        scope = CoroutineScopes.newScope(MainDispatcherLoader.dispatcher.plus(job).plus(
+        job = JobKt.Job(null);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job).plus(
                 new DefaultErrorHandler(CoroutineExceptionHandler.Key)
         ));
         // This cancels the scope built just above and swaps in one with ScopeErrorHandler, so that
@@ -44,18 +45,18 @@ public final class FavoriteViewModel extends ViewModel implements FavoriteViewPr
         // Both paths end with a new job and a new scope. The catch path differs only in the error
         // handler.
         try {
-            CoroutineScopes.cancel(scope, null, 1);
-            job = CoroutineScopes.newJob(null, 1, null);
-            scope = CoroutineScopes.newScope(
-                    MainDispatcherLoader.dispatcher.plus(job).plus(
+            CoroutineScopeKt.cancel(scope, null);
+            job = JobKt.Job(null);
+            scope = CoroutineScopeKt.CoroutineScope(
+                    Dispatchers.getMain().plus(job).plus(
                             new ScopeErrorHandler(CoroutineExceptionHandler.Key)
                     )
             );
         } catch (Exception r) {
             new Exception(r).printStackTrace();
-            job = CoroutineScopes.newJob(null, 1, null);
-            scope = CoroutineScopes.newScope(
-                    MainDispatcherLoader.dispatcher.plus(job).plus(
+            job = JobKt.Job(null);
+            scope = CoroutineScopeKt.CoroutineScope(
+                    Dispatchers.getMain().plus(job).plus(
                             new FallbackErrorHandler(CoroutineExceptionHandler.Key)
                     )
             );

@@ -2,10 +2,10 @@ package app.favorite;
 
 import android.content.Context;
 
-import stdlib.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.data.DatabaseHolder;
 
-import collections.array.ArgChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -54,7 +54,7 @@ public final class LoadFavoritesCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineLauncher.checkResult(result);
+        ResultKt.throwOnFailure(result);
         try {
             // 1 selects favorites here and for the word table below.
             List<EnglishHindiPair> dbList = DatabaseHolder.provider.getMappingDatabase(context).pairDao().findFavoritePairs(1);
@@ -71,19 +71,19 @@ public final class LoadFavoritesCoroutine extends SuspendLambda implements Funct
                 // A pair with no eid, hid or rid throws here. The catch below then hides loading
                 // and leaves the previous list in place, because favorites are not cleared until
                 // later.
-                ArgChecks.checkNotNull(eid);
+                Intrinsics.checkNotNull(eid);
                 // String concatenation turns a null lookup value into the text "null" instead of
                 // throwing.
                 word.setWord("" + DatabaseHolder.provider.getMappingDatabase(context).pairDao().findEnglishWordInfo(
                         eid
                 ).getEword());
                 Integer hid = pair.getHid();
-                ArgChecks.checkNotNull(hid);
+                Intrinsics.checkNotNull(hid);
                 word.setDescription("" + DatabaseHolder.provider.getMappingDatabase(context).pairDao().findHindiWordInfo(
                         hid
                 ).getHword());
                 Integer rid = pair.getRid();
-                ArgChecks.checkNotNull(rid);
+                Intrinsics.checkNotNull(rid);
                 word.setType("" + DatabaseHolder.provider.getMappingDatabase(context).pairDao().findMeaningAttributes(
                         rid
                 ).getEgrammar());
@@ -94,7 +94,7 @@ public final class LoadFavoritesCoroutine extends SuspendLambda implements Funct
             favoriteWords.addAll(DatabaseHolder.provider.getWordDatabase(context).wordDao().findFavoriteWords(1));
             // Pair words and table words are merged before sorting, so the two sources interleave
             // by text instead of staying grouped.
-            favoriteWords = CollectionUtils.toMutableList(CollectionUtils.sortedWith(
+            favoriteWords = CollectionsKt.toMutableList(CollectionsKt.sortedWith(
                     favoriteWords,
                     new WordComparator<>()
             ));

@@ -1,6 +1,6 @@
 package app.favorite;
 
-import stdlib.CoroutineLauncher;
+import kotlin.comparisons.ComparisonsKt;
 
 import in.obroVik.pojos.Word;
 
@@ -14,6 +14,6 @@ public final class WordComparator<T> implements Comparator<Word> {
     @Override
     public final int compare(Word p1, Word p2) {
         // Only the word text is compared, so a pair entry and a table entry with equal text tie.
-        return CoroutineLauncher.compareValues(p1.getWord(), p2.getWord());
+        return ComparisonsKt.compareValues(p1.getWord(), p2.getWord());
     }
 }

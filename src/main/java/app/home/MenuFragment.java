@@ -42,12 +42,13 @@ import in.obroVik.ui.alteTia.AlteTiaActivity;
 
 import java.util.List;
 
-import stdlib.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import spencerstudios.com.bungeelib.Bungee;
 
-import scopes.GlobalScopeHolder;
-import scopes.IoDispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -192,10 +193,9 @@ public final class MenuFragment extends Fragment {
 
         // Setup runs on the IO dispatcher in a global scope, so it can finish after this view is
         // gone.
-        CoroutineLauncher.launch(
-                GlobalScopeHolder.scope, IoDispatchers.io, 0,
-                new MenuStartCoroutine(this, null),
-                2, null
+        BuildersKt.launch(
+                GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new MenuStartCoroutine(this, null)
         );
 
         binding.homeHelpButton.setOnClickListener(new IndexedClickListener(this, 1));

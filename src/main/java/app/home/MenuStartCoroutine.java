@@ -1,6 +1,6 @@
 package app.home;
 
-import stdlib.CoroutineLauncher;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Launched from MenuFragment.onViewCreated in GlobalScopeHolder.scope on IoDispatchers.io, so it
+ * Launched from MenuFragment.onViewCreated in GlobalScope on Dispatchers.IO, so it
  * is not tied to the fragment's lifecycle.
  */
 @DebugMetadata(c = "in.obroVik.ui.home.MenuFragment$onViewCreated$4", f = "MenuFragment.kt", l = {}, m = "invokeSuspend")
@@ -37,7 +37,7 @@ public final class MenuStartCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineLauncher.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // The context is stored before the holder's first read below, which creates the shared
         // instance.
         DatabaseInitializer.appContext = fragment.getAppContext();

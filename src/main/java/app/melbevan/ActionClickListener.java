@@ -6,8 +6,10 @@ import androidx.activity.ComponentActivity;
 
 import app.binding.layouts.QuizScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.viewmodel.WordViewModel;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * This is the quiz screen click handler: tag 0 is the back arrow, and any other tag loads the next
@@ -64,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment.resetScope();
                 // The launch uses fragment.scope as it stands after resetScope, not the scope held
                 // before the click.
-                CoroutineLauncher.launch(fragment.scope, null, 0, new NextWordCoroutine(fragment, null), 3, null);
+                BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NextWordCoroutine(fragment, null));
                 break;
             }
         }

@@ -15,20 +15,22 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.layouts.DifficultyLevelBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import concurrent.CoroutineScopes;
-import scopes.IoDispatchers;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import stdlib.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import viewmodels.DifficultyViewModel;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * This screen lists the difficulty levels. It owns the media player, the binding and the coroutine
@@ -58,11 +60,10 @@ public final class DifficultyLevelFragment extends Fragment {
         // The constructor builds a scope so the field is never null. onViewCreated cancels this
         // scope and replaces it, so later launches use the replacement. The main dispatcher plus
         // one job means coroutines run on the main thread and are cancelled together.
-        CompletableJob newJob = this.job = CoroutineScopes.newJob(null, 1, null);
-        CoroutineDispatcher dispatcher = IoDispatchers.io;
-        CoroutineContext coroutineContext = MainDispatcherLoader.dispatcher.plus(newJob);
+        CompletableJob newJob = this.job = JobKt.Job(null);
+        CoroutineContext coroutineContext = Dispatchers.getMain().plus(newJob);
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-        this.scope = CoroutineScopes.newScope(coroutineContext.plus(new RetryExceptionHandler(key)));
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(new RetryExceptionHandler(key)));
     }
 
     @Override
@@ -116,19 +117,17 @@ public final class DifficultyLevelFragment extends Fragment {
         try {
             // The old scope is cancelled first, so coroutines from an earlier view stop before the
             // new scope starts taking launches.
-            CoroutineScopes.cancel(this.scope, null, 1);
-            CompletableJob newJob = this.job = CoroutineScopes.newJob(null, 1, null);
-            CoroutineDispatcher dispatcher = IoDispatchers.io;
-            CoroutineContext coroutineContext = MainDispatcherLoader.dispatcher.plus(newJob);
+            CoroutineScopeKt.cancel(this.scope, null);
+            CompletableJob newJob = this.job = JobKt.Job(null);
+            CoroutineContext coroutineContext = Dispatchers.getMain().plus(newJob);
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-            this.scope = CoroutineScopes.newScope(coroutineContext.plus(new ExceptionLogHandler(key)));
+            this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(new ExceptionLogHandler(key)));
         } catch (Exception e) {
             new Exception(e).printStackTrace();
-            CompletableJob newJob = this.job = CoroutineScopes.newJob(null, 1, null);
-            CoroutineDispatcher dispatcher = IoDispatchers.io;
-            CoroutineContext coroutineContext = MainDispatcherLoader.dispatcher.plus(newJob);
+            CompletableJob newJob = this.job = JobKt.Job(null);
+            CoroutineContext coroutineContext = Dispatchers.getMain().plus(newJob);
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-            this.scope = CoroutineScopes.newScope(coroutineContext.plus(new FallbackExceptionHandler(key)));
+            this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(new FallbackExceptionHandler(key)));
         }
         // binding is assigned in onCreateView, which runs before onViewCreated. A null here
         // throws.
@@ -155,7 +154,7 @@ public final class DifficultyLevelFragment extends Fragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineLauncher.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DifficultyLevelBinding beginnerBinding = DifficultyLevelFragment.this.binding;
                 if (beginnerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -200,7 +199,7 @@ public final class DifficultyLevelFragment extends Fragment {
         }
         // The buttons get their listeners only when this coroutine runs, not during onViewCreated
         // itself. Cancelling the scope before then leaves them without listeners.
-        CoroutineLauncher.launch(this.scope, null, 0, new ButtonSetupBlock(null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonSetupBlock(null));
 
     }
 

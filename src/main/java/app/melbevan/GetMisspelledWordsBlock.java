@@ -5,18 +5,18 @@ import android.content.Context;
 import app.data.DatabaseHolder;
 import app.data.PairDao;
 import kotlin.jvm.internal.Intrinsics;
-import collections.RandomUtils;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import in.obroVik.pojos.EnglishHindiPair;
 import in.obroVik.pojos.Word;
-import stdlib.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import text.CharLists;
-import text.WordChecks;
-import text.WordFormatter;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public final class GetMisspelledWordsBlock extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineLauncher.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // The call asks for 4 pairs, and the loop builds one Word per pair returned.
             List<EnglishHindiPair> wordMappings = DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().findRandomPairs(4);
@@ -86,7 +86,7 @@ public final class GetMisspelledWordsBlock extends SuspendLambda implements Func
             incorrectWord.setCorrectForm(false);
             // The position is 1-based, from 1 to the word length; for "apple" it is 1 to 5. The
             // last branch replaces the range position-1 to position, which is that one letter.
-            int position = ((Number) RandomUtils.randomElement(CoroutineLauncher.toList(CoroutineLauncher.intRange(1, incorrectWord.getWord().length())))).intValue();
+            int position = ((Number) CollectionsKt.random(CollectionsKt.toList(new IntRange(1, incorrectWord.getWord().length())), Random.Default)).intValue();
             String asal = "";
             int i = 0;
 
@@ -99,35 +99,35 @@ public final class GetMisspelledWordsBlock extends SuspendLambda implements Func
                 asal = (new StringBuilder()).append(asal).append(vowel).toString();
             }
 
-            List<Character> charList = CharLists.toCharList(asal);
+            List<Character> charList = StringsKt.toList(asal);
             Collections.shuffle(charList);
             // Rules are tried in this order and only the first match applies. For example,
             // "committee" becomes "commitee" under the "tt" rule, and its "mm" and "ee" are left
             // alone.
-            if (WordChecks.contains(incorrectWord.getWord(), "tt", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "tt", "t", true, 0));
-            } else if (WordChecks.contains(incorrectWord.getWord(), "aa", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "aa", "a", true, 0));
-            } else if (WordChecks.contains(incorrectWord.getWord(), "ee", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "ee", "e", true, 0));
-            } else if (WordChecks.contains(incorrectWord.getWord(), "dd", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "dd", "d", true, 0));
-            } else if (WordChecks.contains(incorrectWord.getWord(), "psy", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "psy", "py", true, 0));
-            } else if (WordChecks.contains(incorrectWord.getWord(), "oo", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "oo", "o", true, 0));
-            } else if (WordChecks.contains(incorrectWord.getWord(), "mm", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "mm", "m", true, 0));
-            } else if (WordChecks.contains(incorrectWord.getWord(), "nn", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "nn", "n", true, 0));
-            } else if (WordChecks.contains(incorrectWord.getWord(), "pp", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "pp", "p", true, 0));
-            } else if (WordChecks.contains(incorrectWord.getWord(), "u", true)) {
-                incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "u", "o", true, 0));
+            if (StringsKt.contains(incorrectWord.getWord(), "tt", true)) {
+                incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "tt", "t", true));
+            } else if (StringsKt.contains(incorrectWord.getWord(), "aa", true)) {
+                incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "aa", "a", true));
+            } else if (StringsKt.contains(incorrectWord.getWord(), "ee", true)) {
+                incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "ee", "e", true));
+            } else if (StringsKt.contains(incorrectWord.getWord(), "dd", true)) {
+                incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "dd", "d", true));
+            } else if (StringsKt.contains(incorrectWord.getWord(), "psy", true)) {
+                incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "psy", "py", true));
+            } else if (StringsKt.contains(incorrectWord.getWord(), "oo", true)) {
+                incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "oo", "o", true));
+            } else if (StringsKt.contains(incorrectWord.getWord(), "mm", true)) {
+                incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "mm", "m", true));
+            } else if (StringsKt.contains(incorrectWord.getWord(), "nn", true)) {
+                incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "nn", "n", true));
+            } else if (StringsKt.contains(incorrectWord.getWord(), "pp", true)) {
+                incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "pp", "p", true));
+            } else if (StringsKt.contains(incorrectWord.getWord(), "u", true)) {
+                incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "u", "o", true));
             } else {
                 // If no pattern matches, the one letter at the chosen position is replaced by the
                 // random vowel.
-                incorrectWord.setWord(WordChecks.replaceRange(incorrectWord.getWord(), position - 1, position, (new StringBuilder()).append("").append(charList.get(0)).toString()).toString());
+                incorrectWord.setWord(StringsKt.replaceRange(incorrectWord.getWord(), position - 1, position, (new StringBuilder()).append("").append(charList.get(0)).toString()).toString());
             }
 
             // The final shuffle keeps the misspelled word from always being first.

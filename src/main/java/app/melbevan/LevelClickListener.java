@@ -11,7 +11,7 @@ import app.data.PreferenceRepository;
 import app.media.SoundPlayerRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import in.obroVik.ui.melbeVan.OptionActivity;
-import stdlib.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,7 +55,7 @@ public final class LevelClickListener implements View.OnClickListener {
                 Context context = it.requireAppContext();
                 // The list holds one name, so the shuffle keeps the order and index 0 is always
                 // "correct_1.mp3". Adding names to the array makes the pick random.
-                ArrayList list = CoroutineLauncher.arrayListOf(new String[]{"correct_1.mp3"});
+                ArrayList list = CollectionsKt.arrayListOf(new String[]{"correct_1.mp3"});
                 Collections.shuffle(list);
                 Object first = list.get(0);
                 Intrinsics.checkExpressionValueIsNotNull(first, "soundArray[0]");
@@ -83,7 +83,7 @@ public final class LevelClickListener implements View.OnClickListener {
                 Context context = it.requireAppContext();
                 // This is the same sound-then-start sequence as case 1; only the level name passed
                 // below differs.
-                ArrayList list = CoroutineLauncher.arrayListOf(new String[]{"correct_1.mp3"});
+                ArrayList list = CollectionsKt.arrayListOf(new String[]{"correct_1.mp3"});
                 Collections.shuffle(list);
                 Object first = list.get(0);
                 Intrinsics.checkExpressionValueIsNotNull(first, "soundArray[0]");
@@ -104,7 +104,7 @@ public final class LevelClickListener implements View.OnClickListener {
                 DifficultyLevelFragment it = this.owner;
                 // This is the same sequence as case 1, for the advance button.
                 Context context = it.requireAppContext();
-                ArrayList list = CoroutineLauncher.arrayListOf(new String[]{"correct_1.mp3"});
+                ArrayList list = CollectionsKt.arrayListOf(new String[]{"correct_1.mp3"});
                 Collections.shuffle(list);
                 Object first = list.get(0);
                 Intrinsics.checkExpressionValueIsNotNull(first, "soundArray[0]");
@@ -124,7 +124,7 @@ public final class LevelClickListener implements View.OnClickListener {
                 DifficultyLevelFragment it = this.owner;
                 // This is the same sequence as case 1, for the expert button.
                 Context context = it.requireAppContext();
-                ArrayList list = CoroutineLauncher.arrayListOf(new String[]{"correct_1.mp3"});
+                ArrayList list = CollectionsKt.arrayListOf(new String[]{"correct_1.mp3"});
                 Collections.shuffle(list);
                 Object first = list.get(0);
                 Intrinsics.checkExpressionValueIsNotNull(first, "soundArray[0]");
@@ -145,7 +145,7 @@ public final class LevelClickListener implements View.OnClickListener {
             default: {
                 DifficultyLevelFragment it = this.owner;
                 Context context = it.requireAppContext();
-                ArrayList list = CoroutineLauncher.arrayListOf(new String[]{"correct_1.mp3"});
+                ArrayList list = CollectionsKt.arrayListOf(new String[]{"correct_1.mp3"});
                 Collections.shuffle(list);
                 Object first = list.get(0);
                 Intrinsics.checkExpressionValueIsNotNull(first, "soundArray[0]");

@@ -5,18 +5,18 @@ import android.content.Context;
 import app.data.DatabaseHolder;
 import app.data.PairDao;
 import kotlin.jvm.internal.Intrinsics;
-import collections.RandomUtils;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import in.obroVik.pojos.EnglishHindiPair;
 import in.obroVik.pojos.Word;
-import stdlib.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import text.CharLists;
-import text.WordChecks;
-import text.WordFormatter;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public final class RightWrongWordsBlock extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineLauncher.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         try {
 
@@ -90,7 +90,7 @@ public final class RightWrongWordsBlock extends SuspendLambda implements Functio
                 // correct until the final shuffle.
                 Word incorrectWord = (Word) words.get(i);
                 incorrectWord.setCorrectForm(false);
-                int position = ((Number) RandomUtils.randomElement(CoroutineLauncher.toList(CoroutineLauncher.intRange(1, incorrectWord.getWord().length())))).intValue();
+                int position = ((Number) CollectionsKt.random(CollectionsKt.toList(new IntRange(1, incorrectWord.getWord().length())), Random.Default)).intValue();
                 // i advances before the rewrite, but the body below uses incorrectWord, already
                 // taken, so the edited word is not affected.
                 i++;
@@ -106,34 +106,34 @@ public final class RightWrongWordsBlock extends SuspendLambda implements Functio
                     asal = (new StringBuilder()).append(asal).append(vowel).toString();
                 }
 
-                List<Character> charList = CharLists.toCharList(asal);
+                List<Character> charList = StringsKt.toList(asal);
                 Collections.shuffle(charList);
                 // Only the first matching rule applies to each word. For example, "dinner" becomes
                 // "diner" under "nn".
-                if (WordChecks.contains(incorrectWord.getWord(), "tt", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "tt", "t", true, 0));
-                } else if (WordChecks.contains(incorrectWord.getWord(), "aa", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "aa", "a", true, 0));
-                } else if (WordChecks.contains(incorrectWord.getWord(), "ee", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "ee", "e", true, 0));
-                } else if (WordChecks.contains(incorrectWord.getWord(), "dd", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "dd", "d", true, 0));
-                } else if (WordChecks.contains(incorrectWord.getWord(), "psy", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "psy", "py", true, 0));
-                } else if (WordChecks.contains(incorrectWord.getWord(), "oo", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "oo", "o", true, 0));
-                } else if (WordChecks.contains(incorrectWord.getWord(), "mm", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "mm", "m", true, 0));
-                } else if (WordChecks.contains(incorrectWord.getWord(), "nn", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "nn", "n", true, 0));
-                } else if (WordChecks.contains(incorrectWord.getWord(), "pp", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "pp", "p", true, 0));
-                } else if (WordChecks.contains(incorrectWord.getWord(), "u", true)) {
-                    incorrectWord.setWord(WordFormatter.replace(incorrectWord.getWord(), "u", "o", true, 0));
+                if (StringsKt.contains(incorrectWord.getWord(), "tt", true)) {
+                    incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "tt", "t", true));
+                } else if (StringsKt.contains(incorrectWord.getWord(), "aa", true)) {
+                    incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "aa", "a", true));
+                } else if (StringsKt.contains(incorrectWord.getWord(), "ee", true)) {
+                    incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "ee", "e", true));
+                } else if (StringsKt.contains(incorrectWord.getWord(), "dd", true)) {
+                    incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "dd", "d", true));
+                } else if (StringsKt.contains(incorrectWord.getWord(), "psy", true)) {
+                    incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "psy", "py", true));
+                } else if (StringsKt.contains(incorrectWord.getWord(), "oo", true)) {
+                    incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "oo", "o", true));
+                } else if (StringsKt.contains(incorrectWord.getWord(), "mm", true)) {
+                    incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "mm", "m", true));
+                } else if (StringsKt.contains(incorrectWord.getWord(), "nn", true)) {
+                    incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "nn", "n", true));
+                } else if (StringsKt.contains(incorrectWord.getWord(), "pp", true)) {
+                    incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "pp", "p", true));
+                } else if (StringsKt.contains(incorrectWord.getWord(), "u", true)) {
+                    incorrectWord.setWord(StringsKt.replace(incorrectWord.getWord(), "u", "o", true));
                 } else {
                     // The position is 1-based. For "dog" with position 2, the range 1 to 2 swaps
                     // the "o" for a random vowel.
-                    CharSequence replaced = WordChecks.replaceRange(incorrectWord.getWord(), position - 1, position, (new StringBuilder()).append("").append(charList.get(0)).toString());
+                    CharSequence replaced = StringsKt.replaceRange(incorrectWord.getWord(), position - 1, position, (new StringBuilder()).append("").append(charList.get(0)).toString());
                     incorrectWord.setWord(replaced.toString());
                 }
             }

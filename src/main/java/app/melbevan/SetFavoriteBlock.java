@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import stdlib.CoroutineLauncher;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -42,7 +42,7 @@ public final class SetFavoriteBlock extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineLauncher.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Unlike the word-loading blocks, this has no catch, so a database error propagates to the
         // coroutine's failure handling.
         DatabaseHolder.provider.getMappingDatabase(this.context).pairDao().updateFavorite(this.id, this.favoriteStatus);

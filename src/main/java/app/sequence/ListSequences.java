@@ -1,6 +1,6 @@
 package app.sequence;
 
-import stdlib.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,6 +16,6 @@ public class ListSequences extends Sequences {
             Object element = it.next();
             list.add(element);
         }
-        return CoroutineLauncher.readOnlyList(list);
+        return CollectionsKt.optimizeReadOnlyList(list);
     }
 }

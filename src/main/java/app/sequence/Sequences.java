@@ -1,12 +1,11 @@
 package app.sequence;
 
-import collections.array.ArgChecks;
-import stdlib.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
-public class Sequences extends CoroutineLauncher {
+public class Sequences {
     public static final <T> Sequence<T> asSequence(Iterator<? extends T> iterator) {
-        ArgChecks.checkParameterNotNull(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         // Always returns the one passed-in iterator, so the elements can only be walked once.
         Sequence<T> sequence = new Sequence<T>() {
             @Override

@@ -19,16 +19,18 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import collections.array.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
-import stdlib.CoroutineLauncher;
+import kotlin.text.StringsKt;
 
-import text.WordChecks;
-import text.WordFormatter;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
-import scopes.GlobalScopeHolder;
-import scopes.IoDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The three Object slots are cast according to mode: 0 is a quiz word, 1 a letter card, 2 a
@@ -62,9 +64,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     IntRef alphabetPosition = (IntRef) this.second;
                     RememberLetterFragment fragment = (RememberLetterFragment) this.third;
                     int CODE = RememberLetterFragment.CODE;
-                    ArgChecks.checkParameterNotNull(quizWord, "$word");
-                    ArgChecks.checkParameterNotNull(alphabetPosition, "$alphabetPostion");
-                    ArgChecks.checkParameterNotNull(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(quizWord, "$word");
+                    Intrinsics.checkNotNullParameter(alphabetPosition, "$alphabetPostion");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // pick a random 1-based position in the word
                     char[] charArray;
                     // The array is re-read from the word on every pass of the loop. The position
@@ -72,12 +74,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     // value.
                     do {
                         charArray = quizWord.getWord().toCharArray();
-                        ArgChecks.checkExpressionValueIsNotNull(charArray, "this as java.lang.String).toCharArray()");
-                        alphabetPosition.element = CoroutineLauncher.randomIn(CoroutineLauncher.intRange(1, quizWord.getWord().length()), Random.Default);
+                        Intrinsics.checkExpressionValueIsNotNull(charArray, "this as java.lang.String).toCharArray()");
+                        alphabetPosition.element = RangesKt.random(new IntRange(1, quizWord.getWord().length()), Random.Default);
                     } while (Character.valueOf(charArray[alphabetPosition.element - 1]).equals(' '));
                     // Because the position p is 1-based, the range p-1 to p replaces exactly one
                     // character. For formatted text "cat" and p = 2, the result is "c_t".
-                    String maskedWord = WordChecks.replaceRange(WordFormatter.format(quizWord.getWord()), alphabetPosition.element - 1, alphabetPosition.element, "_").toString();
+                    String maskedWord = StringsKt.replaceRange(StringsKt.capitalize(quizWord.getWord()), alphabetPosition.element - 1, alphabetPosition.element, "_").toString();
                     RememberLetterBinding rememberLetterBinding = fragment.binding;
                     if (rememberLetterBinding != null) {
                         // Switches screens: the question placeholder becomes VISIBLE (0) and the
@@ -93,32 +95,32 @@ public final class MultiClickListener implements View.OnClickListener {
                                 if (rememberLetterBinding4 != null) {
                                     // The question shows the same 1-based number that was used to
                                     // mask the word.
-                                    rememberLetterBinding4.description.setText(WordFormatter.format("what is the letter on " + alphabetPosition.element + " position?"));
+                                    rememberLetterBinding4.description.setText(StringsKt.capitalize("what is the letter on " + alphabetPosition.element + " position?"));
                                     return;
                                 }
                                 // fragment.binding is re-read at every level, and a null at any
                                 // level ends in throwUninitialized.
-                                ArgChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ArgChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ArgChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ArgChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 case 1:
                     LetterAdapter adapter = (LetterAdapter) this.first;
                     String letter = (String) this.second;
                     LetterAdapter.LetterViewHolder holder = (LetterAdapter.LetterViewHolder) this.third;
                     int TYPE = LetterAdapter.LetterViewHolder.TYPE;
-                    ArgChecks.checkParameterNotNull(adapter, "this$0");
-                    ArgChecks.checkParameterNotNull(letter, "$char");
-                    ArgChecks.checkParameterNotNull(holder, "this$1");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(letter, "$char");
+                    Intrinsics.checkNotNullParameter(holder, "this$1");
                     CardView root = holder.binding.root;
-                    ArgChecks.checkExpressionValueIsNotNull(root, "binding.root");
+                    Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
                     // The listener receives the whole card root, not the clicked view.
                     adapter.listener.onCardClick(letter, root);
                     return;
@@ -127,9 +129,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     SearchViewHolder.ItemHolder itemHolder = (SearchViewHolder.ItemHolder) this.second;
                     SearchViewHolder searchHolder = (SearchViewHolder) this.third;
                     int TYPE2 = SearchViewHolder.ItemHolder.TYPE;
-                    ArgChecks.checkParameterNotNull(searchWord, "$word");
-                    ArgChecks.checkParameterNotNull(itemHolder, "this$0");
-                    ArgChecks.checkParameterNotNull(searchHolder, "this$1");
+                    Intrinsics.checkNotNullParameter(searchWord, "$word");
+                    Intrinsics.checkNotNullParameter(itemHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(searchHolder, "this$1");
                     Integer favorite = searchWord.getFavorite();
                     // Null or any value other than 1 becomes 1, and only 1 becomes 0.
                     searchWord.setFavorite(favorite == null || favorite.intValue() != 1 ? on : off);
@@ -141,19 +143,19 @@ public final class MultiClickListener implements View.OnClickListener {
                     // immediately.
                     itemHolder.binding.leftIcon.setBackgroundResource(icon);
                     // The click returns at once and does not wait for the launched toggle.
-                    CoroutineLauncher.launch(GlobalScopeHolder.scope, IoDispatchers.io, 0, (scope, completion) -> {
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, completion) -> {
                         new FavoriteToggleAction(searchHolder, searchWord).invoke((CoroutineScope) scope);
                         return Unit.INSTANCE;
-                    }, 2, null);
+                    });
                     return;
                 default:
                     Word favoriteWord = (Word) this.first;
                     WordAdapter.WordViewHolder favoriteHolder = (WordAdapter.WordViewHolder) this.second;
                     WordAdapter favoriteAdapter = (WordAdapter) this.third;
                     int TYPE3 = WordAdapter.WordViewHolder.TYPE;
-                    ArgChecks.checkParameterNotNull(favoriteWord, "$word");
-                    ArgChecks.checkParameterNotNull(favoriteHolder, "this$0");
-                    ArgChecks.checkParameterNotNull(favoriteAdapter, "this$1");
+                    Intrinsics.checkNotNullParameter(favoriteWord, "$word");
+                    Intrinsics.checkNotNullParameter(favoriteHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(favoriteAdapter, "this$1");
                     Integer favorite2 = favoriteWord.getFavorite();
                     // Same rule as the search case: only 1 flips to 0.
                     favoriteWord.setFavorite(favorite2 == null || favorite2.intValue() != 1 ? on : off);
@@ -164,7 +166,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     favoriteHolder.binding.leftIcon.setBackgroundResource(icon);
                     // Launched in the global scope on IO, so it is not bound to the adapter's
                     // lifetime.
-                    CoroutineLauncher.launch(GlobalScopeHolder.scope, IoDispatchers.io, 0, new FavoriteAdapterToggle(favoriteAdapter, favoriteWord, null), 2, null);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteAdapterToggle(favoriteAdapter, favoriteWord, null));
                     return;
             }
         }

@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import collections.array.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
     /**
      * Mode 0 navigates back, and any other mode starts RememberLetterTask.
@@ -28,7 +30,7 @@ import stdlib.CoroutineLauncher;
                 case 0:
                     Fragment host = this.fragment;
                     int CODE = RememberLetterFragment.CODE;
-                    ArgChecks.checkParameterNotNull(host, "this$0");
+                    Intrinsics.checkNotNullParameter(host, "this$0");
                     ComponentActivity lifecycleActivity = host.getActivity();
                     // When no activity is available, the click is ignored.
                     if (lifecycleActivity != null) {
@@ -39,10 +41,10 @@ import stdlib.CoroutineLauncher;
                 default:
                     RememberLetterFragment owner = this.fragment;
                     int CODE2 = RememberLetterFragment.CODE;
-                    ArgChecks.checkParameterNotNull(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Launched in the fragment's own scope, unlike the favorite writes, so its
                     // lifetime follows that scope.
-                    CoroutineLauncher.launch(owner.scope, null, 0, new RememberLetterTask(owner, null), 3, null);
+                    BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RememberLetterTask(owner, null));
                     return;
             }
         }

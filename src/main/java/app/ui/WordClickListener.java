@@ -12,12 +12,13 @@ import app.brilatia.SetFavoriteAction;
 import app.media.SoundManager;
 import app.media.SpeechInitListener;
 
-import collections.array.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import scopes.GlobalScopeHolder;
-import scopes.IoDispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for a word. Mode 0 speaks the word, and any other mode toggles its favorite flag.
@@ -40,19 +41,19 @@ public final class WordClickListener implements View.OnClickListener {
                 Word clickedWord = this.word;
                 RememberLetterFragment host = this.fragment;
                 int CODE = RememberLetterFragment.CODE;
-                ArgChecks.checkParameterNotNull(clickedWord, "$word");
-                ArgChecks.checkParameterNotNull(host, "this$0");
+                Intrinsics.checkNotNullParameter(clickedWord, "$word");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 String word = clickedWord.getWord();
                 Context context = host.getSafeContext();
-                ArgChecks.checkParameterNotNull(word, "text");
+                Intrinsics.checkNotNullParameter(word, "text");
                 // stop any speech still running before speaking the new word
                 TextToSpeech tts2 = SoundManager.tts;
                 if (tts2 != null) {
                     TextToSpeech tts3 = SoundManager.tts;
-                    ArgChecks.checkNotNull(tts3);
+                    Intrinsics.checkNotNull(tts3);
                     tts3.stop();
                     TextToSpeech tts4 = SoundManager.tts;
-                    ArgChecks.checkNotNull(tts4);
+                    Intrinsics.checkNotNull(tts4);
                     // The old engine is shut down as well, because a new TextToSpeech replaces it
                     // below.
                     tts4.shutdown();
@@ -65,8 +66,8 @@ public final class WordClickListener implements View.OnClickListener {
                 Word favoriteWord = this.word;
                 RememberLetterFragment owner = this.fragment;
                 int CODE2 = RememberLetterFragment.CODE;
-                ArgChecks.checkParameterNotNull(favoriteWord, "$word");
-                ArgChecks.checkParameterNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteWord, "$word");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Integer mFavorite = favoriteWord.getFavorite();
                 // Only exactly 1 counts as favorite. Null or any other value becomes 1, and 1
                 // becomes 0.
@@ -79,7 +80,7 @@ public final class WordClickListener implements View.OnClickListener {
                     if (rememberLetterBinding != null) {
                         rememberLetterBinding.favoriteButton.setBackgroundResource(R.drawable.favorite_fiiled);
                     } else {
-                        ArgChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -87,23 +88,23 @@ public final class WordClickListener implements View.OnClickListener {
                     if (rememberLetterBinding2 != null) {
                         rememberLetterBinding2.favoriteButton.setBackgroundResource(R.drawable.favorite_unfilled);
                     } else {
-                        ArgChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 // viewModel is only checked for initialisation here. The stored change goes
                 // through SetFavoriteAction.
                 if (owner.viewModel == null) {
-                    ArgChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 Context context2 = owner.getSafeContext();
                 int id = favoriteWord.getId();
                 Integer favorite = favoriteWord.getFavorite();
-                ArgChecks.checkNotNull(favorite);
+                Intrinsics.checkNotNull(favorite);
                 // Runs on the IO dispatcher in the global scope, so it is not tied to the
                 // fragment. The icon has already changed without waiting for it.
-                CoroutineLauncher.launch(GlobalScopeHolder.scope, IoDispatchers.io, 0, new SetFavoriteAction(context2, id, favorite.intValue(), null), 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetFavoriteAction(context2, id, favorite.intValue(), null));
                 return;
         }
     }

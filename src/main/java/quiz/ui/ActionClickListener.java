@@ -7,11 +7,13 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.layouts.CheckboxQuizBinding;
 
-import collections.array.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import scopes.GlobalScopeHolder;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One click handler for several of the fragment's buttons; the index given at construction picks
@@ -35,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
         case 0:
           Fragment fragment = owner;
           int requestCode = MultipleChoiceFragment.REQUEST_CODE;
-          ArgChecks.checkNotNullParameter(fragment, "this$0");
+          Intrinsics.checkNotNullParameter(fragment, "this$0");
           // This is null when the fragment is not attached, and the click is then ignored.
           ComponentActivity lifecycleActivity = fragment.getActivity();
           if (lifecycleActivity != null) {
@@ -45,13 +47,13 @@ public final class ActionClickListener implements View.OnClickListener {
         case 1:
           MultipleChoiceFragment fragment3 = owner;
           int requestCode2 = MultipleChoiceFragment.REQUEST_CODE;
-          ArgChecks.checkNotNullParameter(fragment3, "this$0");
+          Intrinsics.checkNotNullParameter(fragment3, "this$0");
           CheckboxQuizBinding binding = fragment3.binding;
           // Fails fast if the button is clicked before the binding is set.
           if (binding != null) {
             fragment3.onOptionChecked(binding.optionTwoCheckBox);
           } else {
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             // Reached only if the helper returns; throw null still ends the branch with a
             // NullPointerException.
             throw null;
@@ -60,36 +62,36 @@ public final class ActionClickListener implements View.OnClickListener {
         case 2:
           MultipleChoiceFragment fragment5 = owner;
           int requestCode3 = MultipleChoiceFragment.REQUEST_CODE;
-          ArgChecks.checkNotNullParameter(fragment5, "this$0");
+          Intrinsics.checkNotNullParameter(fragment5, "this$0");
           CheckboxQuizBinding binding2 = fragment5.binding;
           if (binding2 != null) {
             fragment5.onOptionChecked(binding2.optionFourCheckBox);
           } else {
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
           }
           break;
         case 3:
           MultipleChoiceFragment fragment7 = owner;
           int requestCode4 = MultipleChoiceFragment.REQUEST_CODE;
-          ArgChecks.checkNotNullParameter(fragment7, "this$0");
+          Intrinsics.checkNotNullParameter(fragment7, "this$0");
           CheckboxQuizBinding binding3 = fragment7.binding;
           if (binding3 != null) {
             fragment7.onOptionChecked(binding3.optionThreeCheckBox);
           } else {
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
           }
           break;
         case 4:
           MultipleChoiceFragment fragment9 = owner;
           int requestCode5 = MultipleChoiceFragment.REQUEST_CODE;
-          ArgChecks.checkNotNullParameter(fragment9, "this$0");
+          Intrinsics.checkNotNullParameter(fragment9, "this$0");
           CheckboxQuizBinding binding4 = fragment9.binding;
           if (binding4 != null) {
             fragment9.onOptionChecked(binding4.optionOneCheckBox);
           } else {
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
           }
           break;
@@ -97,8 +99,8 @@ public final class ActionClickListener implements View.OnClickListener {
         default:
           MultipleChoiceFragment fragment11 = owner;
           int requestCode6 = MultipleChoiceFragment.REQUEST_CODE;
-          ArgChecks.checkNotNullParameter(fragment11, "this$0");
-          CoroutineLauncher.launch(GlobalScopeHolder.INSTANCE, null, 0, new SubmitCoroutine(fragment11, null), 3, null);
+          Intrinsics.checkNotNullParameter(fragment11, "this$0");
+          BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(fragment11, null));
       }
     }
   }

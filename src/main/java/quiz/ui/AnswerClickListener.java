@@ -16,11 +16,11 @@ import app.binding.layouts.CheckboxQuizBinding;
 
 import app.media.SoundManager;
 
-import collections.array.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.CoroutineLauncher;
+import kotlin.text.StringsKt;
 
-import text.WordFormatter;
+import kotlin.collections.ArraysKt;
 
 /**
  * Grades the checkbox quiz on the submit tap. It holds the four option words, one per checkbox.
@@ -49,22 +49,22 @@ public final class AnswerClickListener implements View.OnClickListener {
         Word fourthWord = this.fourthWord;
         int requestCode = MultipleChoiceFragment.REQUEST_CODE;
         // A null captured word fails here, before any sound or UI change.
-        ArgChecks.checkNotNullParameter(owner, "this$0");
-        ArgChecks.checkNotNullParameter(firstWord, "$word1");
-        ArgChecks.checkNotNullParameter(secondWord, "$word2");
-        ArgChecks.checkNotNullParameter(thirdWord, "$word3");
-        ArgChecks.checkNotNullParameter(fourthWord, "$word4");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(firstWord, "$word1");
+        Intrinsics.checkNotNullParameter(secondWord, "$word2");
+        Intrinsics.checkNotNullParameter(thirdWord, "$word3");
+        Intrinsics.checkNotNullParameter(fourthWord, "$word4");
         Context context = owner.requireContext();
         int index=0;
         // The scanning sound plays on every tap, even when no option is ticked.
         String[] soundArray = {"scanning.mp3"};
-        List<String> list=CoroutineLauncher.asList(soundArray);
+        List<String> list=ArraysKt.asList(soundArray);
         String sound_name = list.get(index);
         MultipleChoiceViewModel multipleChoiceViewModel = owner.viewModel;
         // The view model supplies the media player, and it must be set before any click or this
         // throws.
         if (multipleChoiceViewModel == null) {
-            ArgChecks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedProperty("viewModel");
             throw null;
         }
         SoundManager.playSound(context, sound_name, multipleChoiceViewModel.mediaPlayer);
@@ -72,7 +72,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         // bound.
         CheckboxQuizBinding binding = owner.binding;
         if (binding == null) {
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         // True when at least one of the four boxes is ticked; several ticks are allowed and each
@@ -84,63 +84,63 @@ public final class AnswerClickListener implements View.OnClickListener {
         if (!is_checked) {
             CheckboxQuizBinding binding2 =  owner.binding;
             if (binding2 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             binding2.hint.setText(owner.requireContext(). getString(R.string.select_coorect_option));
             CheckboxQuizBinding binding3 = owner.binding;
             if (binding3 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             TextView hint;
             hint = binding3.hint;
-            ArgChecks.checkNotNullExpression(hint, "binding.hint");
+            Intrinsics.checkNotNullExpressionValue(hint, "binding.hint");
             SoundManager.animate(hint, Techniques.Bounce, 1500L, true, 0);
         } else {
             // Lock the options and mark each checked one as right or wrong.
             CheckboxQuizBinding binding4 = owner.binding;
             if (binding4 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             // 0 is View.VISIBLE, so optionOne is shown rather than disabled like the other cards.
             binding4.optionOne.setVisibility(0);
             CheckboxQuizBinding binding5 = owner.binding;
             if (binding5 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             // 8 is View.GONE, so the next-word control is hidden once grading starts.
             binding5.nextWord.setVisibility(8);
             CheckboxQuizBinding binding6 = owner.binding;
             if (binding6 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             // These disables run before grading, whether the picks are right or wrong.
             binding6.optionTwo.setEnabled(false);
             CheckboxQuizBinding binding7 = owner.binding;
             if (binding7 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             binding7.optionTwoCard.setEnabled(false);
             CheckboxQuizBinding binding8 = owner.binding;
             if (binding8 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             binding8.optionFour.setEnabled(false);
             CheckboxQuizBinding binding9 = owner.binding;
             if (binding9 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             binding9.optionThree.setEnabled(false);
             CheckboxQuizBinding binding10 = owner.binding;
             if (binding10 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             // Each ticked box is graded on its own, and unticked options keep their colors and
@@ -150,20 +150,20 @@ public final class AnswerClickListener implements View.OnClickListener {
                 if (firstWord.isCorrectForm()) {
                     CheckboxQuizBinding binding11 = owner.binding;
                     if (binding11 == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     CardColors.setCardColor(owner, R.color.correct_option_color, binding11.optionThree);
                 } else {
                     CheckboxQuizBinding binding12 = owner.binding;
                     if (binding12 == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     CardColors.setCardColor(owner, R.color.incorrect_option_color, binding12.optionThree);
                     CheckboxQuizBinding binding13 = owner.binding;
                     if (binding13 == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     // On a wrong pick the English line becomes: incorrect icon, space, formatted
@@ -174,15 +174,15 @@ public final class AnswerClickListener implements View.OnClickListener {
                    sb= new StringBuilder();
                     sb.append(owner.requireContext().getString(R.string.incorrect_icon));
                     sb.append(' ');
-                    sb.append(WordFormatter.formatWord(firstWord.getWord()));
+                    sb.append(StringsKt.capitalize(firstWord.getWord()));
                     sb.append('\n');
                     sb.append(owner.requireContext().getString(R.string.correct_icon));
                     sb.append(' ');
-                    textView11.setText(sb.append(WordFormatter.formatWord(firstWord.getWord_correct_option())));
+                    textView11.setText(sb.append(StringsKt.capitalize(firstWord.getWord_correct_option())));
                 }
                 CheckboxQuizBinding binding14 = owner.binding;
                 if (binding14 == null) {
-                    ArgChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // -1 is 0xFFFFFFFF, opaque white. It is set for right and wrong picks alike so the
@@ -190,14 +190,14 @@ public final class AnswerClickListener implements View.OnClickListener {
                 binding14.optionThreeEnglish.setTextColor(-1);
                 CheckboxQuizBinding binding15 = owner.binding;
                 if (binding15 == null) {
-                    ArgChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding15.optionThreeHindi.setTextColor(-1);
             }
             CheckboxQuizBinding binding16 = owner.binding;
             if (binding16 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             // The second word goes with optionFourCheckBox and the optionFour card and texts.
@@ -205,20 +205,20 @@ public final class AnswerClickListener implements View.OnClickListener {
                 if (secondWord.isCorrectForm()) {
                     CheckboxQuizBinding binding17 = owner.binding;
                     if (binding17 == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     CardColors.setCardColor(owner, R.color.correct_option_color, binding17.optionFour);
                 } else {
                     CheckboxQuizBinding binding18 = owner.binding;
                     if (binding18 == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     CardColors.setCardColor(owner, R.color.incorrect_option_color, binding18.optionFour);
                     CheckboxQuizBinding binding19 = owner.binding;
                     if (binding19 == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     TextView textView12 = binding19.optionFourEnglish;
@@ -226,28 +226,28 @@ public final class AnswerClickListener implements View.OnClickListener {
                     sb3 = new StringBuilder();
                     sb3.append(owner.requireContext().getString(R.string.incorrect_icon));
                     sb3.append(' ');
-                    sb3.append(WordFormatter.formatWord(secondWord.getWord()));
+                    sb3.append(StringsKt.capitalize(secondWord.getWord()));
                     sb3.append('\n');
                     sb3.append(owner.requireContext().getString(R.string.correct_icon));
                     sb3.append(' ');
-                    textView12.setText(sb3.append(WordFormatter.formatWord(secondWord.getWord_correct_option())));
+                    textView12.setText(sb3.append(StringsKt.capitalize(secondWord.getWord_correct_option())));
                 }
                 CheckboxQuizBinding binding20 = owner.binding;
                 if (binding20 == null) {
-                    ArgChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding20.optionFourEnglish.setTextColor(-1);
                 CheckboxQuizBinding binding21 = owner.binding;
                 if (binding21 == null) {
-                    ArgChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding21.optionFourHindi.setTextColor(-1);
             }
             CheckboxQuizBinding binding22 = owner.binding;
             if (binding22 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             // The third word goes with optionThreeCheckBox and is shown on optionTwoCard and the
@@ -256,20 +256,20 @@ public final class AnswerClickListener implements View.OnClickListener {
                 if (thirdWord.isCorrectForm()) {
                     CheckboxQuizBinding binding23 = owner.binding;
                     if (binding23 == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     CardColors.setCardColor(owner, R.color.correct_option_color, binding23.optionTwoCard);
                 } else {
                     CheckboxQuizBinding binding24 = owner.binding;
                     if (binding24 == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     CardColors.setCardColor(owner, R.color.incorrect_option_color, binding24.optionTwoCard);
                     CheckboxQuizBinding binding25 = owner.binding;
                     if (binding25 == null) {
-                        ArgChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     TextView textView13 = binding25.optionTwoEnglish;
@@ -277,28 +277,28 @@ public final class AnswerClickListener implements View.OnClickListener {
                     sb5 = new StringBuilder();
                     sb5.append(owner.requireContext().getString(R.string.incorrect_icon));
                     sb5.append(' ');
-                    sb5.append(WordFormatter.formatWord(thirdWord.getWord()));
+                    sb5.append(StringsKt.capitalize(thirdWord.getWord()));
                     sb5.append('\n');
                     sb5.append(owner.requireContext().getString(R.string.correct_icon));
                     sb5.append(' ');
-                    textView13.setText(sb5.append(WordFormatter.formatWord(thirdWord.getWord_correct_option())));
+                    textView13.setText(sb5.append(StringsKt.capitalize(thirdWord.getWord_correct_option())));
                 }
                 CheckboxQuizBinding binding26 = owner.binding;
                 if (binding26 == null) {
-                    ArgChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding26.optionTwoEnglish.setTextColor(-1);
                 CheckboxQuizBinding binding27 = owner.binding;
                 if (binding27 == null) {
-                    ArgChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 binding27.optionTwoHindi.setTextColor(-1);
             }
             CheckboxQuizBinding binding28 = owner.binding;
             if (binding28 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             // This early return only works because the fourth-word block comes last. Anything
@@ -311,35 +311,35 @@ public final class AnswerClickListener implements View.OnClickListener {
             if (fourthWord.isCorrectForm()) {
                 CheckboxQuizBinding binding29 = owner.binding;
                 if (binding29 == null) {
-                    ArgChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 CardColors.setCardColor(owner, R.color.correct_option_color, binding29.optionTwo);
             } else {
                 CheckboxQuizBinding binding30 = owner.binding;
                 if (binding30 == null) {
-                    ArgChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 CardColors.setCardColor(owner, R.color.incorrect_option_color, binding30.optionTwo);
                 CheckboxQuizBinding binding31 = owner.binding;
                 if (binding31 == null) {
-                    ArgChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 TextView textView14 = binding31.optionOneEnglish;
                 StringBuilder sb7 = new StringBuilder();
                 sb7.append(owner.requireContext().getString(R.string.incorrect_icon));
                 sb7.append(' ');
-                sb7.append(WordFormatter.formatWord(fourthWord.getWord()));
+                sb7.append(StringsKt.capitalize(fourthWord.getWord()));
                 sb7.append('\n');
                 sb7.append(owner.requireContext().getString(R.string.correct_icon));
                 sb7.append(' ');
-                textView14.setText(sb7.append(WordFormatter.formatWord(fourthWord.getWord_correct_option())));
+                textView14.setText(sb7.append(StringsKt.capitalize(fourthWord.getWord_correct_option())));
             }
             CheckboxQuizBinding binding32 = owner.binding;
             if (binding32 == null) {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             binding32.optionOneEnglish.setTextColor(-1);
@@ -347,7 +347,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             if (binding33 != null) {
                 binding33.optionOneHindi.setTextColor(-1);
             } else {
-                ArgChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
         }

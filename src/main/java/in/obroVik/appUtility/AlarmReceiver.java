@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import scopes.GlobalScopeHolder;
-import scopes.IoDispatchers;
-import stdlib.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import app.media.ContextHolder;
 import app.media.CreateRandomNotificationCoroutine;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs when the scheduled alarm fires and hands notification work to a coroutine.
@@ -22,7 +23,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         ContextHolder contextHolder = new ContextHolder(context);
         // The work goes to the IO dispatcher in the global scope, so onReceive returns at once and
         // the work is not bound to this receiver.
-        CoroutineLauncher.launch(GlobalScopeHolder.INSTANCE, IoDispatchers.IO, 0, new CreateRandomNotificationCoroutine(contextHolder, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateRandomNotificationCoroutine(contextHolder, null));
     }
 
 }

@@ -5,11 +5,12 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import scopes.GlobalScopeHolder;
-import scopes.IoDispatchers;
-import stdlib.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import app.media.ContextHolder;
 import app.media.CreateRandomNotificationCoroutine;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -28,7 +29,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Scheduling again on each message keeps the daily alarm set even if it was cleared.
         SampleBootReceiver.scheduleDailyAlarm(MyFirebaseMessagingService.this);
         ContextHolder contextHolder = new ContextHolder(MyFirebaseMessagingService.this);
-        CoroutineLauncher.launch(GlobalScopeHolder.INSTANCE, IoDispatchers.IO, 0, new CreateRandomNotificationCoroutine(contextHolder, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateRandomNotificationCoroutine(contextHolder, null));
     }
 
     @Override

@@ -12,7 +12,7 @@ import in.obroVik.pojos.WordAttribute;
 
 import app.data.PairDao;
 
-import collections.array.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Must equal the version given to RoomOpenHelper.Delegate in MappingDatabase_Impl.
@@ -32,14 +32,14 @@ public abstract class MappingDatabase extends RoomDatabase {
     public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            ArgChecks.checkNotNull(database, "database");
+            Intrinsics.checkNotNull(database, "database");
         }
     };
 
     public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            ArgChecks.checkNotNull(database, "database");
+            Intrinsics.checkNotNull(database, "database");
         }
     };
 }

@@ -238,7 +238,7 @@ public final class FavoritesFragment extends Fragment implements FavoriteViewPre
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
 
@@ -278,7 +278,7 @@ public final class FavoritesFragment extends Fragment implements FavoriteViewPre
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
 
@@ -362,7 +362,7 @@ public final class FavoritesFragment extends Fragment implements FavoriteViewPre
             }
 
             // Makes the no-data view visible.
-            binding.noDataView.setVisibility(0);
+            binding.noDataView.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
 
@@ -402,7 +402,7 @@ public final class FavoritesFragment extends Fragment implements FavoriteViewPre
             }
 
             // View.GONE removes the no-data view from layout.
-            binding.noDataView.setVisibility(8);
+            binding.noDataView.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
 

@@ -1,6 +1,7 @@
 package misspelled;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -52,10 +53,10 @@ public final class WordOptionClickListener implements View.OnClickListener {
                color = R.color.correct_option_color;
             }
             card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-            // -1 is the ARGB int 0xFFFFFFFF, opaque white, applied to text and label whichever
+            // White is applied to text and label whichever
             // color the card got.
-            owner.binding.optionOneEnglish.setTextColor(-1);
-            owner.binding.optionOneHindi.setTextColor(-1);
+            owner.binding.optionOneEnglish.setTextColor(Color.WHITE);
+            owner.binding.optionOneHindi.setTextColor(Color.WHITE);
             break;
          }
          case 1: {
@@ -72,8 +73,8 @@ public final class WordOptionClickListener implements View.OnClickListener {
                color = R.color.correct_option_color;
             }
             card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-            owner.binding.optionTwoEnglish.setTextColor(-1);
-            owner.binding.optionTwoHindi.setTextColor(-1);
+            owner.binding.optionTwoEnglish.setTextColor(Color.WHITE);
+            owner.binding.optionTwoHindi.setTextColor(Color.WHITE);
             break;
          }
          case 2: {
@@ -90,8 +91,8 @@ public final class WordOptionClickListener implements View.OnClickListener {
                color = R.color.correct_option_color;
             }
             card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-            owner.binding.optionThreeEnglish.setTextColor(-1);
-            owner.binding.optionThreeHindi.setTextColor(-1);
+            owner.binding.optionThreeEnglish.setTextColor(Color.WHITE);
+            owner.binding.optionThreeHindi.setTextColor(Color.WHITE);
             break;
          }
          // Any action above 2 lands here, so an out-of-range value still updates the fourth card.
@@ -109,8 +110,8 @@ public final class WordOptionClickListener implements View.OnClickListener {
                color = R.color.correct_option_color;
             }
             card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-            owner.binding.optionFourEnglish.setTextColor(-1);
-            owner.binding.optionFourHindi.setTextColor(-1);
+            owner.binding.optionFourEnglish.setTextColor(Color.WHITE);
+            owner.binding.optionFourHindi.setTextColor(Color.WHITE);
          }
       }
    }

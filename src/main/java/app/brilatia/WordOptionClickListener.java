@@ -1,6 +1,7 @@
 package app.brilatia;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -56,10 +57,9 @@ public final class WordOptionClickListener implements View.OnClickListener {
                 }
                 // The background is set for both outcomes; only the color resource differs.
                 card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-                // A color int of -1 is opaque white (0xFFFFFFFF). It is applied to both text and
-                // label either way.
-                fragment.binding.optionOneTitle.setTextColor(-1);
-                fragment.binding.optionOneDesc.setTextColor(-1);
+                // White is applied to both text and label either way.
+                fragment.binding.optionOneTitle.setTextColor(Color.WHITE);
+                fragment.binding.optionOneDesc.setTextColor(Color.WHITE);
                 return;
             }
             case 1: {
@@ -78,8 +78,8 @@ public final class WordOptionClickListener implements View.OnClickListener {
                     context = fragment.requireContext();
                 }
                 card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-                fragment.binding.optionTwoTitle.setTextColor(-1);
-                fragment.binding.optionTwoDesc.setTextColor(-1);
+                fragment.binding.optionTwoTitle.setTextColor(Color.WHITE);
+                fragment.binding.optionTwoDesc.setTextColor(Color.WHITE);
                 return;
             }
             case 2: {
@@ -98,8 +98,8 @@ public final class WordOptionClickListener implements View.OnClickListener {
                     context = fragment.requireContext();
                 }
                 card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-                fragment.binding.optionThreeTitle.setTextColor(-1);
-                fragment.binding.optionThreeDesc.setTextColor(-1);
+                fragment.binding.optionThreeTitle.setTextColor(Color.WHITE);
+                fragment.binding.optionThreeDesc.setTextColor(Color.WHITE);
                 return;
             }
             // Besides 3, any unexpected action value lands here and styles card 4.
@@ -119,8 +119,8 @@ public final class WordOptionClickListener implements View.OnClickListener {
                     context = fragment.requireContext();
                 }
                 card.setCardBackgroundColor(ContextCompat.getColor(context, color));
-                fragment.binding.optionFourTitle.setTextColor(-1);
-                fragment.binding.optionFourDesc.setTextColor(-1);
+                fragment.binding.optionFourTitle.setTextColor(Color.WHITE);
+                fragment.binding.optionFourDesc.setTextColor(Color.WHITE);
                 return;
             }
         }

@@ -84,10 +84,10 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (rememberLetterBinding != null) {
                         // Switches screens: the question placeholder becomes VISIBLE (0) and the
                         // next button GONE (8).
-                        rememberLetterBinding.questionPlaceholder.setVisibility(0);
+                        rememberLetterBinding.questionPlaceholder.setVisibility(View.VISIBLE);
                         RememberLetterBinding rememberLetterBinding2 = fragment.binding;
                         if (rememberLetterBinding2 != null) {
-                            rememberLetterBinding2.nextButton.setVisibility(8);
+                            rememberLetterBinding2.nextButton.setVisibility(View.GONE);
                             RememberLetterBinding rememberLetterBinding3 = fragment.binding;
                             if (rememberLetterBinding3 != null) {
                                 rememberLetterBinding3.word.setText(maskedWord);

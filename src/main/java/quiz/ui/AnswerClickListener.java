@@ -1,6 +1,7 @@
 package quiz.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -104,15 +105,15 @@ public final class AnswerClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            // 0 is View.VISIBLE, so optionOne is shown rather than disabled like the other cards.
-            binding4.optionOne.setVisibility(0);
+            // optionOne is shown rather than disabled like the other cards.
+            binding4.optionOne.setVisibility(View.VISIBLE);
             CheckboxQuizBinding binding5 = owner.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            // 8 is View.GONE, so the next-word control is hidden once grading starts.
-            binding5.nextWord.setVisibility(8);
+            // The next-word control is hidden once grading starts.
+            binding5.nextWord.setVisibility(View.GONE);
             CheckboxQuizBinding binding6 = owner.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedProperty("binding");
@@ -185,15 +186,15 @@ public final class AnswerClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                // -1 is 0xFFFFFFFF, opaque white. It is set for right and wrong picks alike so the
+                // White is set for right and wrong picks alike so the
                 // text shows against the colored card.
-                binding14.optionThreeEnglish.setTextColor(-1);
+                binding14.optionThreeEnglish.setTextColor(Color.WHITE);
                 CheckboxQuizBinding binding15 = owner.binding;
                 if (binding15 == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding15.optionThreeHindi.setTextColor(-1);
+                binding15.optionThreeHindi.setTextColor(Color.WHITE);
             }
             CheckboxQuizBinding binding16 = owner.binding;
             if (binding16 == null) {
@@ -237,13 +238,13 @@ public final class AnswerClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding20.optionFourEnglish.setTextColor(-1);
+                binding20.optionFourEnglish.setTextColor(Color.WHITE);
                 CheckboxQuizBinding binding21 = owner.binding;
                 if (binding21 == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding21.optionFourHindi.setTextColor(-1);
+                binding21.optionFourHindi.setTextColor(Color.WHITE);
             }
             CheckboxQuizBinding binding22 = owner.binding;
             if (binding22 == null) {
@@ -288,13 +289,13 @@ public final class AnswerClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding26.optionTwoEnglish.setTextColor(-1);
+                binding26.optionTwoEnglish.setTextColor(Color.WHITE);
                 CheckboxQuizBinding binding27 = owner.binding;
                 if (binding27 == null) {
                     Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                binding27.optionTwoHindi.setTextColor(-1);
+                binding27.optionTwoHindi.setTextColor(Color.WHITE);
             }
             CheckboxQuizBinding binding28 = owner.binding;
             if (binding28 == null) {
@@ -342,10 +343,10 @@ public final class AnswerClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            binding32.optionOneEnglish.setTextColor(-1);
+            binding32.optionOneEnglish.setTextColor(Color.WHITE);
             CheckboxQuizBinding binding33 = owner.binding;
             if (binding33 != null) {
-                binding33.optionOneHindi.setTextColor(-1);
+                binding33.optionOneHindi.setTextColor(Color.WHITE);
             } else {
                 Intrinsics.throwUninitializedProperty("binding");
                 throw null;

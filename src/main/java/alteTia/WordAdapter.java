@@ -148,11 +148,6 @@ public final class WordAdapter extends RecyclerView.Adapter
 
     public final class WordViewHolder extends RecyclerView.ViewHolder
     {
-        /**
-         * The view type of a word-of-the-day row; the adapter has only this one.
-         */
-        public static final int TYPE = 0;
-
         public final WordCardBinding binding;
 
         public WordViewHolder(WordCardBinding binding)

@@ -50,9 +50,6 @@ public final class LetterAdapter extends RecyclerView.Adapter<LetterAdapter.Lett
      * Holds one letter card.
      */
     public static final class LetterViewHolder extends RecyclerView.ViewHolder {
-        /** The view type of a letter card, the only one in the grid. */
-        public static final int TYPE = 0;
-
         public final LetterCardBinding binding;
 
         public LetterViewHolder(LetterCardBinding binding) {

@@ -31,7 +31,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.switching_field) {
             case 0: {
                 MelbeVanFragment fragment = this.owner;
-                int index = MelbeVanFragment.DEFAULT_INDEX;
                 Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 ComponentActivity lifecycleActivity = fragment.getActivity();
                 if (lifecycleActivity != null) {
@@ -41,7 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 MelbeVanFragment fragment = this.owner;
-                int index = MelbeVanFragment.DEFAULT_INDEX;
                 Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 // This branch requires both binding and viewModel to be set, and throws if either
                 // is missing.

@@ -58,11 +58,6 @@ public final class SearchViewHolder extends RecyclerView.Adapter<SearchViewHolde
      * One result row.
      */
     public static final class ItemHolder extends RecyclerView.ViewHolder {
-        /**
-         * The view type of a result row; the adapter has only this one.
-         */
-        public static final int TYPE = 0;
-
         public final TextPairCardBinding binding;
 
         public ItemHolder(TextPairCardBinding binding) {

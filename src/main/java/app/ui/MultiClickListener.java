@@ -63,7 +63,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     Word quizWord = (Word) this.first;
                     IntRef alphabetPosition = (IntRef) this.second;
                     RememberLetterFragment fragment = (RememberLetterFragment) this.third;
-                    int CODE = RememberLetterFragment.CODE;
                     Intrinsics.checkNotNullParameter(quizWord, "$word");
                     Intrinsics.checkNotNullParameter(alphabetPosition, "$alphabetPostion");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -115,7 +114,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     LetterAdapter adapter = (LetterAdapter) this.first;
                     String letter = (String) this.second;
                     LetterAdapter.LetterViewHolder holder = (LetterAdapter.LetterViewHolder) this.third;
-                    int TYPE = LetterAdapter.LetterViewHolder.TYPE;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(letter, "$char");
                     Intrinsics.checkNotNullParameter(holder, "this$1");
@@ -128,7 +126,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     Word searchWord = (Word) this.first;
                     SearchViewHolder.ItemHolder itemHolder = (SearchViewHolder.ItemHolder) this.second;
                     SearchViewHolder searchHolder = (SearchViewHolder) this.third;
-                    int TYPE2 = SearchViewHolder.ItemHolder.TYPE;
                     Intrinsics.checkNotNullParameter(searchWord, "$word");
                     Intrinsics.checkNotNullParameter(itemHolder, "this$0");
                     Intrinsics.checkNotNullParameter(searchHolder, "this$1");
@@ -152,7 +149,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     Word favoriteWord = (Word) this.first;
                     WordAdapter.WordViewHolder favoriteHolder = (WordAdapter.WordViewHolder) this.second;
                     WordAdapter favoriteAdapter = (WordAdapter) this.third;
-                    int TYPE3 = WordAdapter.WordViewHolder.TYPE;
                     Intrinsics.checkNotNullParameter(favoriteWord, "$word");
                     Intrinsics.checkNotNullParameter(favoriteHolder, "this$0");
                     Intrinsics.checkNotNullParameter(favoriteAdapter, "this$1");

@@ -29,7 +29,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
             switch (mode) {
                 case 0:
                     Fragment host = this.fragment;
-                    int CODE = RememberLetterFragment.CODE;
                     Intrinsics.checkNotNullParameter(host, "this$0");
                     ComponentActivity lifecycleActivity = host.getActivity();
                     // When no activity is available, the click is ignored.
@@ -40,7 +39,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
                     return;
                 default:
                     RememberLetterFragment owner = this.fragment;
-                    int CODE2 = RememberLetterFragment.CODE;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Launched in the fragment's own scope, unlike the favorite writes, so its
                     // lifetime follows that scope.

@@ -40,7 +40,6 @@ public final class WordClickListener implements View.OnClickListener {
             case 0:
                 Word clickedWord = this.word;
                 RememberLetterFragment host = this.fragment;
-                int CODE = RememberLetterFragment.CODE;
                 Intrinsics.checkNotNullParameter(clickedWord, "$word");
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 String word = clickedWord.getWord();
@@ -65,7 +64,6 @@ public final class WordClickListener implements View.OnClickListener {
             default:
                 Word favoriteWord = this.word;
                 RememberLetterFragment owner = this.fragment;
-                int CODE2 = RememberLetterFragment.CODE;
                 Intrinsics.checkNotNullParameter(favoriteWord, "$word");
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Integer mFavorite = favoriteWord.getFavorite();

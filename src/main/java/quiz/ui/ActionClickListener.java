@@ -36,7 +36,6 @@ public final class ActionClickListener implements View.OnClickListener {
       switch (index) {
         case 0:
           Fragment fragment = owner;
-          int requestCode = MultipleChoiceFragment.REQUEST_CODE;
           Intrinsics.checkNotNullParameter(fragment, "this$0");
           // This is null when the fragment is not attached, and the click is then ignored.
           ComponentActivity lifecycleActivity = fragment.getActivity();
@@ -46,7 +45,6 @@ public final class ActionClickListener implements View.OnClickListener {
           break;
         case 1:
           MultipleChoiceFragment fragment3 = owner;
-          int requestCode2 = MultipleChoiceFragment.REQUEST_CODE;
           Intrinsics.checkNotNullParameter(fragment3, "this$0");
           CheckboxQuizBinding binding = fragment3.binding;
           // Fails fast if the button is clicked before the binding is set.
@@ -61,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
           break;
         case 2:
           MultipleChoiceFragment fragment5 = owner;
-          int requestCode3 = MultipleChoiceFragment.REQUEST_CODE;
           Intrinsics.checkNotNullParameter(fragment5, "this$0");
           CheckboxQuizBinding binding2 = fragment5.binding;
           if (binding2 != null) {
@@ -73,7 +70,6 @@ public final class ActionClickListener implements View.OnClickListener {
           break;
         case 3:
           MultipleChoiceFragment fragment7 = owner;
-          int requestCode4 = MultipleChoiceFragment.REQUEST_CODE;
           Intrinsics.checkNotNullParameter(fragment7, "this$0");
           CheckboxQuizBinding binding3 = fragment7.binding;
           if (binding3 != null) {
@@ -85,7 +81,6 @@ public final class ActionClickListener implements View.OnClickListener {
           break;
         case 4:
           MultipleChoiceFragment fragment9 = owner;
-          int requestCode5 = MultipleChoiceFragment.REQUEST_CODE;
           Intrinsics.checkNotNullParameter(fragment9, "this$0");
           CheckboxQuizBinding binding4 = fragment9.binding;
           if (binding4 != null) {
@@ -98,7 +93,6 @@ public final class ActionClickListener implements View.OnClickListener {
         // Every other index, negative ones included, submits the quiz through a coroutine.
         default:
           MultipleChoiceFragment fragment11 = owner;
-          int requestCode6 = MultipleChoiceFragment.REQUEST_CODE;
           Intrinsics.checkNotNullParameter(fragment11, "this$0");
           BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(fragment11, null));
       }

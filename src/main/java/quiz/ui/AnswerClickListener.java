@@ -48,7 +48,6 @@ public final class AnswerClickListener implements View.OnClickListener {
         Word secondWord = this.secondWord;
         Word thirdWord = this.thirdWord;
         Word fourthWord = this.fourthWord;
-        int requestCode = MultipleChoiceFragment.REQUEST_CODE;
         // A null captured word fails here, before any sound or UI change.
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(firstWord, "$word1");

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 
 import callbacks.WordOfDayView;
 import favorites.NavigationClickListener;
-import altetia.LoadFavoritesCoroutine;
+import altetia.LoadWordsOfDayCoroutine;
 import altetia.AlteTiaViewModel;
 
 import kotlinx.coroutines.BuildersKt;
@@ -267,10 +267,10 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
         viewModel = new ViewModelProvider(this).get(AlteTiaViewModel.class);
         // view is assigned before any getView() call below, so those calls reach this fragment.
         viewModel.view = this;
-        // The adapter keeps a reference to viewModel.favorites rather than a copy, and updateList only
+        // The adapter keeps a reference to viewModel.wordsOfDay rather than a copy, and updateList only
         // calls notifyDataSetChanged. Later results therefore appear only if they go into this
         // same list object.
-        viewModel.getView().showWords(viewModel.favorites);
+        viewModel.getView().showWords(viewModel.wordsOfDay);
         viewModel.getView().hideProgress();
         viewModel.getView().hideNoData();
 
@@ -281,7 +281,7 @@ public final class AlteTiaFragment extends Fragment implements WordOfDayView
         viewModel.getView().showProgress();
         viewModel.getView().hideNoData();
         // words are loaded on the IO dispatcher
-        BuildersKt.launch(viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFavoritesCoroutine(appContext, viewModel, null));
+        BuildersKt.launch(viewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadWordsOfDayCoroutine(appContext, viewModel, null));
 
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 3));
 

@@ -27,7 +27,7 @@ public final class AlteTiaViewModel extends ViewModel {
     /**
      * The loader empties and refills this list in place; the adapter holds the same object.
      */
-    public final List<Word> favorites = new ArrayList<>();
+    public final List<Word> wordsOfDay = new ArrayList<>();
 
     public CoroutineScope scope = newScope();
 

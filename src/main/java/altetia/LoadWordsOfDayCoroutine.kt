@@ -4,19 +4,19 @@ import android.content.Context
 import app.data.DatabaseHolder
 import `in`.obroVik.pojos.Word
 
-suspend fun loadFavorites(context: Context, alteTiaViewModel: AlteTiaViewModel) {
+suspend fun loadWordsOfDay(context: Context, alteTiaViewModel: AlteTiaViewModel) {
     try {
-        val wordFavoritesList = java.util.ArrayList<Word>()
+        val words = java.util.ArrayList<Word>()
         val appDatabase = DatabaseHolder.provider.getWordDatabase(context)
         val wordDao = appDatabase.wordDao()
-        wordFavoritesList.addAll(wordDao.findAlteTiaList())
-        // Favorites are cleared only after the query returns, so a failing query leaves the
+        words.addAll(wordDao.findAlteTiaList())
+        // The list is cleared only after the query returns, so a failing query leaves the
         // previous list shown.
-        alteTiaViewModel.favorites.clear()
+        alteTiaViewModel.wordsOfDay.clear()
         alteTiaViewModel.getView().showProgress()
-        alteTiaViewModel.favorites.addAll(wordFavoritesList)
+        alteTiaViewModel.wordsOfDay.addAll(words)
         alteTiaViewModel.getView().hideProgress()
-        if (alteTiaViewModel.favorites.size == 0) {
+        if (alteTiaViewModel.wordsOfDay.size == 0) {
             alteTiaViewModel.getView().showNoData()
         } else {
             alteTiaViewModel.getView().updateList()

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The coroutine that loads the words of the day into the view model: it runs loadFavorites of
- * LoadFavoritesCoroutine.kt.
+ * The coroutine that loads the words of the day into the view model: it runs loadWordsOfDay of
+ * LoadWordsOfDayCoroutine.kt.
  */
-public final class LoadFavoritesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class LoadWordsOfDayCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
     public final AlteTiaViewModel viewModel;
     public int label;
 
-    public LoadFavoritesCoroutine(Context context, AlteTiaViewModel viewModel, Continuation<? super LoadFavoritesCoroutine> continuation) {
+    public LoadWordsOfDayCoroutine(Context context, AlteTiaViewModel viewModel, Continuation<? super LoadWordsOfDayCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.context = context;
         this.viewModel = viewModel;
@@ -28,12 +28,12 @@ public final class LoadFavoritesCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new LoadFavoritesCoroutine(this.context, this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadWordsOfDayCoroutine(this.context, this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((LoadFavoritesCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadWordsOfDayCoroutine) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class LoadFavoritesCoroutine extends SuspendLambda implements Funct
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (LoadFavoritesCoroutineKt.loadFavorites(this.context, this.viewModel, this) == suspended) {
+                if (LoadWordsOfDayCoroutineKt.loadWordsOfDay(this.context, this.viewModel, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                // resumed after loadFavorites suspended
+                // resumed after loadWordsOfDay suspended
                 ResultKt.throwOnFailure(obj);
                 break;
             default:

@@ -25,7 +25,7 @@ import in.dslen.obroVik.R;
 import in.obroVik.ui.melbeVan.MisspelledActivity;
 import testing.Screens;
 
-/** J3 "Misspelled word": four words with their meanings; finding a misspelled one is praised. */
+/** "Misspelled word": four words with their meanings; finding a misspelled one is praised. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class MisspelledWordTest {

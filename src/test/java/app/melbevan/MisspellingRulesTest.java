@@ -21,8 +21,9 @@ import in.obroVik.pojos.Word;
 import testing.Screens;
 
 /**
- * The words of J3 (one misspelled of four) and J6 (three misspelled of four): each keeps its right
- * spelling, and a misspelled one is changed by the first rule that matches it.
+ * The words of "Misspelled word" (one misspelled of four) and "Right or wrong" (three misspelled of
+ * four): each keeps its right spelling, and a misspelled one is changed by the first rule that
+ * matches it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MisspellingRulesTest {

@@ -28,7 +28,7 @@ import in.obroVik.ui.melbeVan.MelbeVanActivity;
 import in.obroVik.ui.melbeVan.OptionActivity;
 import testing.Screens;
 
-/** J2 "Suitable word": a level, then the meaning of each of its words among four options. */
+/** "Suitable word": a level, then the meaning of each of its words among four options. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class SuitableWordTest {

@@ -29,7 +29,7 @@ import in.obroVik.pojos.Word;
 import in.obroVik.ui.rightWrong.RightWrongActivity;
 import testing.Screens;
 
-/** J6 "Right or wrong": a word with its meaning, judged spelled right (first card) or wrong (second). */
+/** "Right or wrong": a word with its meaning, judged spelled right (first card) or wrong (second). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp")
 public class RightWrongTest {

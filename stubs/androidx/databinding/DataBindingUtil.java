@@ -15,7 +15,6 @@ public class DataBindingUtil {
         return inflate(inflater, layoutId, parent, attachToParent, defaultComponent);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent component) {
         boolean useChild = parent != null && attachToParent;
@@ -24,7 +23,7 @@ public class DataBindingUtil {
         if (useChild) {
             view = parent.getChildAt(start);
         }
-        return (T) bind(component, view, layoutId);
+        return bind(component, view, layoutId);
     }
 
     @SuppressWarnings("unchecked")
